@@ -1,0 +1,124 @@
+package com.misavio.automaticcallrecorder;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.onesignal.q;
+import com.onesignal.r;
+import com.onesignal.s;
+import com.onesignal.z;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SampleApplication extends Application {
+    String lastFlagValue;
+    static String imageUrl=null;
+    static String packageName=null;
+    static String webUrl=null;
+    static boolean anotherActivityEnabled=false;
+    static boolean webEnabled=false;
+
+
+    public InterstitialAd interstitialAd;
+
+    public void createInterstitialAd() {
+        interstitialAd = new InterstitialAd(this);
+        // set the ad unit ID
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+    }
+
+    public void loadInterstitialAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+    }
+
+    public boolean isAdLoaded() {
+        return interstitialAd.isLoaded();
+    }
+
+    public void showAd() {
+        interstitialAd.show();
+
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        z.a(this).a(new OneSignalNotificationHandler()).a();
+
+        try {
+            Class.forName("android.os.AsyncTask");
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    class OneSignalNotificationHandler implements z.f {
+
+        @Override
+        public void a(final s result) {
+            q notification = result.a;
+
+            JSONObject data = notification.d.d;
+            r.a actionSelected = result.b.a;
+            if (data != null) {
+                try {
+                    lastFlagValue = (String) data.get("AnotherActivity");
+                    if (lastFlagValue.equals("True")) {
+                        anotherActivityEnabled=true;
+                    }
+
+                    imageUrl= (String) data.get("image");
+                    packageName= (String) data.get("package_name");
+                    webUrl=(String)data.get("Url");
+
+                    lastFlagValue = (String) data.get("isWeb");
+                    if (lastFlagValue.equals("True")){
+                        webEnabled=true;
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                if (actionSelected == r.a.ActionTaken) {
+                    Log.i("OneSignalExample", "Button pressed with id: " + result.b.b);
+
+                    if (result.b.b.equals("install")) {
+                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s", packageName)));
+                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(i);
+                    } else if (result.b.b.equals("view")) {
+                        if (anotherActivityEnabled){
+                            Intent intent = new Intent(getApplicationContext(), AnotherActivity.class);
+                            intent.putExtra("image",imageUrl);
+                            intent.putExtra("package_name",packageName);
+                            intent.putExtra("url",webUrl);
+                            intent.putExtra("isWeb",webEnabled);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(intent);                        }
+                    }
+                }else {
+                    if (anotherActivityEnabled){
+                        Intent intent = new Intent(getApplicationContext(), AnotherActivity.class);
+                        intent.putExtra("image",imageUrl);
+                        intent.putExtra("package_name",packageName);
+                        intent.putExtra("url",webUrl);
+                        intent.putExtra("isWeb",webEnabled);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);                    }
+                }
+                Log.d("OneSignalExample", "Full additionalData:\n" + data.toString());
+                Log.d("OneSignalExample", "App in focus: " + notification.a);
+            }
+
+
+        }
+    }
+}

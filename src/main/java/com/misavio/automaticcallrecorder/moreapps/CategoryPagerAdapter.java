@@ -1,0 +1,41 @@
+package com.misavio.automaticcallrecorder.moreapps;
+
+import android.os.Bundle;
+import android.support.v4.b.aa;
+import android.support.v4.b.r;
+import android.support.v4.b.w;
+
+import java.util.ArrayList;
+
+public class CategoryPagerAdapter extends aa {
+    ArrayList<BannerModel> banners;
+    ArrayList<CategoryModel> categories;
+    private Bundle arguments;
+
+    public CategoryPagerAdapter(w fm, Bundle args) {
+        super(fm);
+        this.arguments = args;
+        this.banners = (ArrayList<BannerModel>) arguments.getSerializable("banners");
+        this.categories = (ArrayList<CategoryModel>) arguments.getSerializable("Appmodel");
+    }
+    @Override
+    public r a(int position) {
+        new AppUtils().sortByRank(banners);
+        new AppUtils().sortByRank(categories.get(position).getApps());
+        r fragment = new CategoryFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("Appmodel", categories.get(position).getApps());
+        bundle.putSerializable("banners", banners.get(position));
+        bundle.putString("name", categories.get(position).getName());
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+    @Override
+    public int getCount() {
+        return categories.size();
+    }
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return categories.get(position).getName();
+    }
+}

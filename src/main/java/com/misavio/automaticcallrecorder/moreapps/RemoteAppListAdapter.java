@@ -1,0 +1,246 @@
+package com.misavio.automaticcallrecorder.moreapps;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.a.a.t;
+import com.misavio.automaticcallrecorder.R;
+
+import java.util.ArrayList;
+
+public class RemoteAppListAdapter extends BaseAdapter {
+    Context context;
+    LayoutInflater inflater;
+    ArrayList<BannerModel> apps;
+    RelativeLayout layout1;
+    RelativeLayout layout2;
+    RelativeLayout layout3;
+    ImageView appIcon;
+    ImageView appIcon2;
+    ImageView appIcon3;
+    ImageView appIcon1;
+    TextView downloadsView;
+    TextView nameView;
+    RatingBar ratingBar;
+    Button downloadButton;
+    Button downloadButton1;
+    Button downloadButton2;
+    Button bannerButton;
+
+    public RemoteAppListAdapter(Context context, ArrayList<BannerModel> apps) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(this.context);
+        this.apps = apps;
+    }
+
+    public void findViews(View convertView) {
+        layout1 = (RelativeLayout) convertView.findViewById(R.id.rel_app1);
+        appIcon = (ImageView) convertView.findViewById(R.id.app_icon);
+        downloadsView = (TextView) convertView.findViewById(R.id.app_downloads);
+        nameView = (TextView) convertView.findViewById(R.id.app_name);
+        ratingBar = (RatingBar) convertView.findViewById(R.id.app_rating);
+        downloadButton = (Button) convertView.findViewById(R.id.dnld_icon);
+    }
+
+    public void bindTripleRow(final View convertView, final int position) {
+        layout1 = (RelativeLayout) convertView.findViewById(R.id.rel_app1);
+        layout2 = (RelativeLayout) convertView.findViewById(R.id.rel_app2);
+        layout3 = (RelativeLayout) convertView.findViewById(R.id.rel_app3);
+        appIcon = (ImageView) convertView.findViewById(R.id.app_icon);
+        appIcon2 = (ImageView) convertView.findViewById(R.id.app2);
+        appIcon3 = (ImageView) convertView.findViewById(R.id.app3);
+        downloadButton = (Button) convertView.findViewById(R.id.dnld_icon);
+        downloadButton1 = (Button) convertView.findViewById(R.id.dnld_icon1);
+        downloadButton2 = (Button) convertView.findViewById(R.id.dnld_icon2);
+
+        setInstalledLabel(apps.get(position).getPackageName().trim(), downloadButton);
+        t.a(context).a(apps.get(position).getImageUrl()).a(appIcon);
+
+        layout1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openApp(apps.get(position).getPackageName().trim());
+            }
+        });
+
+        downloadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openApp(apps.get(position).getPackageName().trim());
+            }
+        });
+
+
+        t.a(context).a(apps.get(position + 1).getImageUrl()).a(appIcon2);
+        setInstalledLabel(apps.get(position + 1).getPackageName().trim(), downloadButton1);
+
+        layout2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openApp(apps.get(position + 1).getPackageName().trim());
+            }
+        });
+
+        downloadButton1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openApp(apps.get(position + 1).getPackageName().trim());
+            }
+        });
+
+        t.a(context).a(apps.get(position + 2).getImageUrl()).a(appIcon3);
+        setInstalledLabel(apps.get(position + 2).getPackageName().trim(), downloadButton2);
+
+        layout3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openApp(apps.get(position + 2).getPackageName().trim());
+            }
+        });
+
+        downloadButton2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openApp(apps.get(position + 2).getPackageName().trim());
+            }
+        });
+    }
+
+    public void openMarket(String id) {
+        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s",id)));
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(i);
+    }
+
+    public void setInstalledLabel(String packageName, Button btn) {
+        boolean AppDownloaded = AppUtils.isAppInstalled(packageName, context);
+        if (AppDownloaded) {
+            btn.setText("Open");
+        }
+    }
+
+    public void bindView(final View  convertView, final int position) {
+        findViews(convertView);
+        nameView.setText(apps.get(position).getTitle());
+        downloadsView.setText(apps.get(position).getDownloads());
+        ratingBar.setRating(Float.parseFloat(apps.get(position).getThumbnail()));
+        setInstalledLabel(apps.get(position).getPackageName().trim(), downloadButton);
+        t.a(context).a(apps.get(position).getImageUrl()).a(appIcon);
+
+        layout1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openApp(apps.get(position).getPackageName().trim());
+            }
+        });
+
+        downloadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openApp(apps.get(position).getPackageName().trim());
+            }
+        });
+    }
+
+    public void launchApp(String appPackage) {
+        Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(appPackage);
+        if (launchIntent != null) {
+            context.startActivity(launchIntent);//null pointer check in case package name was not found
+        }
+    }
+
+    public void openApp(String packageName) {
+        boolean AppDownloaded = AppUtils.isAppInstalled(packageName, context);
+        if (AppDownloaded) {
+            launchApp(packageName);
+        } else {
+            openMarket(packageName);
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return apps.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (position == 0) {
+            convertView = inflater.inflate(R.layout.app_list_item2, parent, false);
+            layout1 = (RelativeLayout) convertView.findViewById(R.id.rel_app1);
+            appIcon1 = (ImageView) convertView.findViewById(R.id.app1);
+            bannerButton = ((Button) convertView.findViewById(R.id.btn_download));
+            setInstalledLabel(apps.get(position).getPackageName(), bannerButton);
+
+            t.a(context).a(apps.get(position).getCategory()).a(appIcon1);
+            layout1.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    openApp(apps.get(position).getPackageName().trim());
+                }
+            });
+            bannerButton.setFocusable(false);
+            bannerButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    openApp(apps.get(position).getPackageName().trim());
+                }
+            });
+        } else if (position == 1) {
+            if (position % 10 == 1 && position +3 < apps.size()) {
+                convertView = inflater.inflate(R.layout.app_list_item1, parent, false);
+                bindTripleRow(convertView, position);
+            } else {
+                convertView = inflater.inflate(R.layout.apps_list_item, parent, false);
+                bindView(convertView, position);
+            }
+        } else if (position == 2 || position == 3) {
+            if (position % 10 == 2 && position +3 < apps.size()) {
+                convertView = inflater.inflate(R.layout.app_list_item1, parent, false);
+                convertView.setVisibility(View.INVISIBLE);
+                convertView.getLayoutParams().height = 1;
+            } else if (position % 10 == 3 && position +3 < apps.size()) {
+                convertView = inflater.inflate(R.layout.app_list_item1, parent, false);
+                convertView.setVisibility(View.INVISIBLE);
+                convertView.getLayoutParams().height = 1;
+            } else {
+                convertView = inflater.inflate(R.layout.apps_list_item, parent, false);
+                bindView(convertView, position);
+            }
+        } else {
+            //position >=4
+            if (position % 10 == 0 && position+3 < apps.size()) {
+                convertView = inflater.inflate(R.layout.app_list_item1, parent, false);
+                bindTripleRow(convertView, position);
+            } else if (position % 10 == 1 || position % 10 == 2) {
+                convertView = inflater.inflate(R.layout.app_list_item1, parent, false);
+                convertView.setVisibility(View.INVISIBLE);
+                convertView.getLayoutParams().height = 1;
+            } else {
+                convertView = inflater.inflate(R.layout.apps_list_item, parent, false);
+                bindView(convertView, position);
+            }
+        }
+        return convertView;
+    }
+}
