@@ -30,7 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
@@ -502,19 +502,19 @@ public class Home extends Activity implements InterstitialAdListener {
         recAppName5.setText(topApps.get(10).getTitle());
         recAppName6.setText(topApps.get(11).getTitle());
 
-        t.a(getApplicationContext()).a(topApps.get(0).getImageUrl()).a(newApp1Image);
-        t.a(getApplicationContext()).a(topApps.get(1).getImageUrl()).a(newApp2Image);
-        t.a(getApplicationContext()).a(topApps.get(2).getImageUrl()).a(newApp3Image);
-        t.a(getApplicationContext()).a(topApps.get(3).getImageUrl()).a(newApp4Image);
-        t.a(getApplicationContext()).a(topApps.get(4).getImageUrl()).a(newApp5Image);
-        t.a(getApplicationContext()).a(topApps.get(5).getImageUrl()).a(newApp6Image);
+        Picasso.with(getApplicationContext()).load(topApps.get(0).getImageUrl()).into(newApp1Image);
+        Picasso.with(getApplicationContext()).load(topApps.get(1).getImageUrl()).into(newApp2Image);
+        Picasso.with(getApplicationContext()).load(topApps.get(2).getImageUrl()).into(newApp3Image);
+        Picasso.with(getApplicationContext()).load(topApps.get(3).getImageUrl()).into(newApp4Image);
+        Picasso.with(getApplicationContext()).load(topApps.get(4).getImageUrl()).into(newApp5Image);
+        Picasso.with(getApplicationContext()).load(topApps.get(5).getImageUrl()).into(newApp6Image);
 
-        t.a(getApplicationContext()).a(topApps.get(6).getImageUrl()).a(recNewApp1Image);
-        t.a(getApplicationContext()).a(topApps.get(7).getImageUrl()).a(recNewApp2Image);
-        t.a(getApplicationContext()).a(topApps.get(8).getImageUrl()).a(recNewApp3Image);
-        t.a(getApplicationContext()).a(topApps.get(9).getImageUrl()).a(recNewApp4Image);
-        t.a(getApplicationContext()).a(topApps.get(10).getImageUrl()).a(recNewApp5Image);
-        t.a(getApplicationContext()).a(topApps.get(11).getImageUrl()).a(recNewApp6Image);
+        Picasso.with(getApplicationContext()).load(topApps.get(6).getImageUrl()).into(recNewApp1Image);
+        Picasso.with(getApplicationContext()).load(topApps.get(7).getImageUrl()).into(recNewApp2Image);
+        Picasso.with(getApplicationContext()).load(topApps.get(8).getImageUrl()).into(recNewApp3Image);
+        Picasso.with(getApplicationContext()).load(topApps.get(9).getImageUrl()).into(recNewApp4Image);
+        Picasso.with(getApplicationContext()).load(topApps.get(10).getImageUrl()).into(recNewApp5Image);
+        Picasso.with(getApplicationContext()).load(topApps.get(11).getImageUrl()).into(recNewApp6Image);
     }
 
     public void openMarketPage(String packageName) {
@@ -1070,7 +1070,7 @@ public class Home extends Activity implements InterstitialAdListener {
             public void onClick(View v) {
                 try {
 
-                    Intent data = new Intent(Home.this, MainActivity.class);
+                    Intent data = new Intent(Home.this, IncomingFragment.class);
                     startActivity(data);
                 } catch (Exception e) {
                 }

@@ -36,7 +36,7 @@ public class IncomingFragment extends Activity {
 	TextView idIcon;
 
 	void refreshList() {
-		cursor = dbHelper.getRecords();
+		cursor = dbHelper.getCallRecords();
 		adapter = new HistoryAdapter(getApplicationContext());
 		listView.setAdapter(adapter);
 
@@ -54,8 +54,8 @@ public class IncomingFragment extends Activity {
 				String number = cursor.getString(2);
 				String contact = cursor.getString(1);
 				String id = cursor.getString(0);
-				dbHelper.markFavourite(id);
-				dbHelper.addFavourite(contact, number);
+				dbHelper.markRecordAsImpCall(id);
+				dbHelper.insertImportedCall(contact, number);
 				Toast.makeText(getApplicationContext(),
 						"Contact added to Favourites.", 3000).show();
 
@@ -104,7 +104,7 @@ public class IncomingFragment extends Activity {
 								int which) {
 							try {
 								cursor.moveToPosition(selectedPosition);
-								dbHelper.deleteRecord(cursor.getString(0));
+								dbHelper.deleteCallRecord(cursor.getString(0));
 								File file = new File(cursor.getString(5));
 								file.delete();
 								refreshList();

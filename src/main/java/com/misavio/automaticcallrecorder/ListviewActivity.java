@@ -49,7 +49,7 @@ public class ListviewActivity extends ActionBarActivity {
 
 	void refreshList() {
 
-		cursor = dbHelper.getFavourites();
+		cursor = dbHelper.getImportedCalls();
 		contactsAdapter = new ContactsAdapter(this);
 		listView.setAdapter(contactsAdapter);
 
@@ -184,7 +184,7 @@ public class ListviewActivity extends ActionBarActivity {
 						} else if (number.length() > 0 && number.length() <= 9) {
 							numberInput.setError("Enter atleast 10 digits.");
 						} else {
-							dbHelper.addFavourite(name, number);
+							dbHelper.insertImportedCall(name, number);
 							Toast.makeText(getApplicationContext(),
 									"Saved successfulluy", 3000).show();
 							dialog.dismiss();
@@ -283,7 +283,7 @@ public class ListviewActivity extends ActionBarActivity {
 								public void onClick(DialogInterface arg0,
 													int arg1) {
 									cursor.moveToPosition(position);
-									dbHelper.deleteFavourite(cursor.getString(0));
+									dbHelper.deleteImportedCall(cursor.getString(0));
 									refreshList();
 
 								}

@@ -44,7 +44,7 @@ public class AppListAdapter extends BaseAdapter {
 
     private void bindView(final View convertView, final int position) {
         findViews(convertView);
-        nameView.setText(apps.get(position).getTitle());
+        nameView.setText(apps.get(position).getName());
         downloadsView.setText(apps.get(position).getDownloads());
         ratingBar.setRating(Float.parseFloat(apps.get(position).getRating()));
         setInstalledLabel(apps.get(position).getPackageName().trim(), downloadButton);
@@ -129,7 +129,7 @@ public class AppListAdapter extends BaseAdapter {
     }
 
     public int getIconId(int position) {
-        String str = apps.get(position).getIconName().trim();
+        String str = apps.get(position).getIcon().trim();
         int id = context.getResources().getIdentifier(str, "drawable", context.getPackageName());
         return id;
     }

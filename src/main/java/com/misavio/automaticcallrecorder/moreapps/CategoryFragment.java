@@ -1,7 +1,7 @@
 package com.misavio.automaticcallrecorder.moreapps;
 
 import android.os.Bundle;
-import android.support.v4.b.r;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.misavio.automaticcallrecorder.R;
 
 import java.util.ArrayList;
 
-public class CategoryFragment extends r {
+public class CategoryFragment extends Fragment {
     public static boolean loaded = false;
     ListView appList;
     RemoteAppListAdapter adapter;

@@ -1,28 +1,28 @@
 package com.misavio.automaticcallrecorder.moreapps;
 
 import android.os.Bundle;
-import android.support.v4.b.aa;
-import android.support.v4.b.r;
-import android.support.v4.b.w;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import java.util.ArrayList;
 
-public class CategoryPagerAdapter extends aa {
+public class CategoryPagerAdapter extends FragmentPagerAdapter {
     ArrayList<BannerModel> banners;
     ArrayList<CategoryModel> categories;
     private Bundle arguments;
 
-    public CategoryPagerAdapter(w fm, Bundle args) {
+    public CategoryPagerAdapter(FragmentManager fm, Bundle args) {
         super(fm);
         this.arguments = args;
         this.banners = (ArrayList<BannerModel>) arguments.getSerializable("banners");
         this.categories = (ArrayList<CategoryModel>) arguments.getSerializable("Appmodel");
     }
     @Override
-    public r a(int position) {
+    public Fragment getItem(int position) {
         new AppUtils().sortByRank(banners);
         new AppUtils().sortByRank(categories.get(position).getApps());
-        r fragment = new CategoryFragment();
+        Fragment fragment = new CategoryFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("Appmodel", categories.get(position).getApps());
         bundle.putSerializable("banners", banners.get(position));

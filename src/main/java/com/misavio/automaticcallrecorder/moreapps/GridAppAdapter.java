@@ -166,7 +166,7 @@ public class GridAppAdapter extends BaseAdapter {
 
     }
     public int getIconResource(int position) {
-        String iconName = apps.get(position).getIconName().trim();
+        String iconName = apps.get(position).getIcon().trim();
         return context.getResources().getIdentifier(iconName, "drawable", context.getPackageName());
     }
     public void openMarket(String appName) {

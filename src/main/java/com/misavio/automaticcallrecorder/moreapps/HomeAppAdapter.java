@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 import com.misavio.automaticcallrecorder.R;
 
 import java.util.ArrayList;
@@ -68,9 +68,9 @@ public class HomeAppAdapter extends BaseAdapter {
 
             markInstalled(items.get(position).getPackageName(), downloadButton);
 
-            t.a(context)
-                    .a(items.get(position).getCategory())
-                    .a(featuredIcon);
+            Picasso.with(context)
+                    .load(items.get(position).getCategory())
+                    .into(featuredIcon);
 
 
             firstRow.setOnClickListener(new OnClickListener() {
@@ -119,9 +119,9 @@ public class HomeAppAdapter extends BaseAdapter {
         thirdName = (TextView) view.findViewById(R.id.app_name3);
         title = (TextView) view.findViewById(R.id.apps_tittle);
 
-        t.a(context)
-                .a(items.get(position).getImageUrl())
-                .a(firstIcon);
+        Picasso.with(context)
+                .load(items.get(position).getImageUrl())
+                .into(firstIcon);
 
         firstName.setText(items.get(position).getTitle());
         secondName.setText(items.get(position + 1).getTitle());
@@ -144,9 +144,9 @@ public class HomeAppAdapter extends BaseAdapter {
             }
         });
 
-        t.a(context)
-                .a(items.get(position+1).getImageUrl())
-                .a(secondIcon);
+        Picasso.with(context)
+                .load(items.get(position+1).getImageUrl())
+                .into(secondIcon);
 
         secondRow.setOnClickListener(new OnClickListener() {
             @Override
@@ -161,9 +161,9 @@ public class HomeAppAdapter extends BaseAdapter {
             }
         });
 
-        t.a(context)
-                .a(items.get(position+2).getImageUrl())
-                .a(thirdIcon);
+        Picasso.with(context)
+                .load(items.get(position+2).getImageUrl())
+                .into(thirdIcon);
 
         thirdRow.setOnClickListener(new OnClickListener() {
             @Override

@@ -1,7 +1,7 @@
 package com.misavio.automaticcallrecorder.moreapps;
 
 import android.os.Bundle;
-import android.support.v4.b.r;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonAppsFragment extends r {
+public class JsonAppsFragment extends Fragment {
 
     ListView appList;
     AppListAdapter adapter;
@@ -74,7 +74,7 @@ public class JsonAppsFragment extends r {
                 appEntry.setDownloads(toolObj.getString("app_downloads"));
                 appEntry.setPackageName(toolObj.getString("app_package"));
                 appEntry.setRating(toolObj.getString("app_rating"));
-                appEntry.setIconName(toolObj.getString("app_icon"));
+                appEntry.setIcon(toolObj.getString("app_icon"));
                 jsonApps.add(appEntry);
             }
 

@@ -20,7 +20,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 import com.misavio.automaticcallrecorder.FullScreenAd;
 import com.misavio.automaticcallrecorder.Home;
 import com.misavio.automaticcallrecorder.R;
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (Home.skipExitDialog)
+        if (Home.fromMoreApps)
             super.onBackPressed();
         else
             showMoreAppsDialog();
@@ -82,11 +82,11 @@ public class MainActivity extends AppCompatActivity {
         }
 
         if (AppUtils.isNetworkConnected(getApplicationContext())) {
-            if (Home.appCategories.size() > 0) {
-                categories.addAll(Home.appCategories);
+            if (Home.moreAppCategories.size() > 0) {
+                categories.addAll(Home.moreAppCategories);
                 for (int x = 0; x < categories.size(); x++) {
                     if (categories.get(x).getName().equals("BANNERS")) {
-                        banners = Home.appCategories.get(x).getApps();
+                        banners = Home.moreAppCategories.get(x).getApps();
                         categories.remove(x);
                     }
                 }
@@ -273,18 +273,18 @@ public class MainActivity extends AppCompatActivity {
         cancelButton = (Button) dialog.findViewById(R.id.cancel);
         exitButton = (Button) dialog.findViewById(R.id.exit);
 
-        if (Home.moreAppsLoaded) {
-            if (Home.moreApps.size() >= 9) {
-                t.a(getApplicationContext()).a(Home.moreApps.get(0).getIconUrl()).a(appIcon1);
+        if (Home.hasInternet) {
+            if (Home.topApps.size() >= 9) {
+                Picasso.with(getApplicationContext()).load(Home.topApps.get(0).getImageUrl()).into(appIcon1);
 
-                t.a(getApplicationContext()).a(Home.moreApps.get(1).getIconUrl()).a(appIcon2);
-                t.a(getApplicationContext()).a(Home.moreApps.get(2).getIconUrl()).a(appIcon3);
-                t.a(getApplicationContext()).a(Home.moreApps.get(3).getIconUrl()).a(appIcon4);
-                t.a(getApplicationContext()).a(Home.moreApps.get(4).getIconUrl()).a(appIcon5);
-                t.a(getApplicationContext()).a(Home.moreApps.get(5).getIconUrl()).a(appIcon6);
-                t.a(getApplicationContext()).a(Home.moreApps.get(6).getIconUrl()).a(appIcon7);
-                t.a(getApplicationContext()).a(Home.moreApps.get(7).getIconUrl()).a(appIcon8);
-                t.a(getApplicationContext()).a(Home.moreApps.get(8).getIconUrl()).a(appIcon9);
+                Picasso.with(getApplicationContext()).load(Home.topApps.get(1).getImageUrl()).into(appIcon2);
+                Picasso.with(getApplicationContext()).load(Home.topApps.get(2).getImageUrl()).into(appIcon3);
+                Picasso.with(getApplicationContext()).load(Home.topApps.get(3).getImageUrl()).into(appIcon4);
+                Picasso.with(getApplicationContext()).load(Home.topApps.get(4).getImageUrl()).into(appIcon5);
+                Picasso.with(getApplicationContext()).load(Home.topApps.get(5).getImageUrl()).into(appIcon6);
+                Picasso.with(getApplicationContext()).load(Home.topApps.get(6).getImageUrl()).into(appIcon7);
+                Picasso.with(getApplicationContext()).load(Home.topApps.get(7).getImageUrl()).into(appIcon8);
+                Picasso.with(getApplicationContext()).load(Home.topApps.get(8).getImageUrl()).into(appIcon9);
             }
 
         }
@@ -324,8 +324,8 @@ public class MainActivity extends AppCompatActivity {
         appIcon1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.moreAppsLoaded) {
-                    openMarketApp(Home.moreApps.get(0).getPackageName());
+                if (Home.hasInternet) {
+                    openMarketApp(Home.topApps.get(0).getPackageName());
                 } else {
                     openMarketApp("com.example.callernameannouncer");
                 }
@@ -334,8 +334,8 @@ public class MainActivity extends AppCompatActivity {
         appIcon2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.moreAppsLoaded) {
-                    openMarketApp(Home.moreApps.get(1).getPackageName());
+                if (Home.hasInternet) {
+                    openMarketApp(Home.topApps.get(1).getPackageName());
                 } else {
                     openMarketApp("com.example.gpsroutefinder");
                 }
@@ -344,8 +344,8 @@ public class MainActivity extends AppCompatActivity {
         appIcon3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.moreAppsLoaded) {
-                    openMarketApp(Home.moreApps.get(2).getPackageName());
+                if (Home.hasInternet) {
+                    openMarketApp(Home.topApps.get(2).getPackageName());
                 } else {
                     openMarketApp("com.example.flowerphotoframes");
                 }
@@ -354,8 +354,8 @@ public class MainActivity extends AppCompatActivity {
         appIcon4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.moreAppsLoaded) {
-                    openMarketApp(Home.moreApps.get(3).getPackageName());
+                if (Home.hasInternet) {
+                    openMarketApp(Home.topApps.get(3).getPackageName());
                 } else {
                     openMarketApp("com.example.fingerprintbloodpressureprank");
                 }
@@ -364,8 +364,8 @@ public class MainActivity extends AppCompatActivity {
         appIcon5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.moreAppsLoaded) {
-                    openMarketApp(Home.moreApps.get(4).getPackageName());
+                if (Home.hasInternet) {
+                    openMarketApp(Home.topApps.get(4).getPackageName());
                 } else {
                     openMarketApp("com.example.callerlocation");
                 }
@@ -374,8 +374,8 @@ public class MainActivity extends AppCompatActivity {
         appIcon6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.moreAppsLoaded) {
-                    openMarketApp(Home.moreApps.get(5).getPackageName());
+                if (Home.hasInternet) {
+                    openMarketApp(Home.topApps.get(5).getPackageName());
                 } else {
                     openMarketApp("com.example.fakemoneyscannerprank");
                 }
@@ -384,8 +384,8 @@ public class MainActivity extends AppCompatActivity {
         appIcon7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.moreAppsLoaded) {
-                    openMarketApp(Home.moreApps.get(6).getPackageName());
+                if (Home.hasInternet) {
+                    openMarketApp(Home.topApps.get(6).getPackageName());
                 } else {
                     openMarketApp("com.example.flashlight");
                 }
@@ -394,8 +394,8 @@ public class MainActivity extends AppCompatActivity {
         appIcon8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.moreAppsLoaded) {
-                    openMarketApp(Home.moreApps.get(7).getPackageName());
+                if (Home.hasInternet) {
+                    openMarketApp(Home.topApps.get(7).getPackageName());
                 } else {
                     openMarketApp("com.example.fingerbodytemperatureprank");
                 }
@@ -404,8 +404,8 @@ public class MainActivity extends AppCompatActivity {
         appIcon9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.moreAppsLoaded) {
-                    openMarketApp(Home.moreApps.get(8).getPackageName());
+                if (Home.hasInternet) {
+                    openMarketApp(Home.topApps.get(8).getPackageName());
                 } else {
                     openMarketApp("com.example.mobile.caller.number.locator");
                 }

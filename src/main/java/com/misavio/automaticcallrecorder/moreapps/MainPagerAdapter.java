@@ -1,28 +1,28 @@
 package com.misavio.automaticcallrecorder.moreapps;
 
 import android.os.Bundle;
-import android.support.v4.b.aa;
-import android.support.v4.b.r;
-import android.support.v4.b.w;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import java.util.ArrayList;
 
-public class MainPagerAdapter extends aa {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     String[] tabFiles = new String[]{"tools.json", "Entertainment.json", "photography.json", "Communication.json", "Games.json"};
     ArrayList<AppEntry> appModels;
     private Bundle arguments;
 
-    public MainPagerAdapter(w fm, Bundle args) {
+    public MainPagerAdapter(FragmentManager fm, Bundle args) {
         super(fm);
         this.arguments = args;
         this.appModels = (ArrayList<AppEntry>) arguments.getSerializable("appModel");
     }
 
     @Override
-    public r a(int position) {
+    public Fragment getItem(int position) {
 
-        r fragment;
+        Fragment fragment;
 
         switch (position) {
             case 0:

@@ -13,7 +13,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 import com.misavio.automaticcallrecorder.R;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class RemoteAppListAdapter extends BaseAdapter {
         downloadButton2 = (Button) convertView.findViewById(R.id.dnld_icon2);
 
         setInstalledLabel(apps.get(position).getPackageName().trim(), downloadButton);
-        t.a(context).a(apps.get(position).getImageUrl()).a(appIcon);
+        Picasso.with(context).load(apps.get(position).getImageUrl()).into(appIcon);
 
         layout1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class RemoteAppListAdapter extends BaseAdapter {
         });
 
 
-        t.a(context).a(apps.get(position + 1).getImageUrl()).a(appIcon2);
+        Picasso.with(context).load(apps.get(position + 1).getImageUrl()).into(appIcon2);
         setInstalledLabel(apps.get(position + 1).getPackageName().trim(), downloadButton1);
 
         layout2.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +98,7 @@ public class RemoteAppListAdapter extends BaseAdapter {
             }
         });
 
-        t.a(context).a(apps.get(position + 2).getImageUrl()).a(appIcon3);
+        Picasso.with(context).load(apps.get(position + 2).getImageUrl()).into(appIcon3);
         setInstalledLabel(apps.get(position + 2).getPackageName().trim(), downloadButton2);
 
         layout3.setOnClickListener(new View.OnClickListener() {
@@ -135,7 +135,7 @@ public class RemoteAppListAdapter extends BaseAdapter {
         downloadsView.setText(apps.get(position).getDownloads());
         ratingBar.setRating(Float.parseFloat(apps.get(position).getThumbnail()));
         setInstalledLabel(apps.get(position).getPackageName().trim(), downloadButton);
-        t.a(context).a(apps.get(position).getImageUrl()).a(appIcon);
+        Picasso.with(context).load(apps.get(position).getImageUrl()).into(appIcon);
 
         layout1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -192,7 +192,7 @@ public class RemoteAppListAdapter extends BaseAdapter {
             bannerButton = ((Button) convertView.findViewById(R.id.btn_download));
             setInstalledLabel(apps.get(position).getPackageName(), bannerButton);
 
-            t.a(context).a(apps.get(position).getCategory()).a(appIcon1);
+            Picasso.with(context).load(apps.get(position).getCategory()).into(appIcon1);
             layout1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -1,0 +1,20 @@
+// Stand-in for Firebase Instance ID (not served here): a random token for this installation.
+package com.google.firebase.iid;
+
+import java.util.UUID;
+
+public final class FirebaseInstanceId {
+    private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
+    private final String token = UUID.randomUUID().toString();
+
+    private FirebaseInstanceId() {
+    }
+
+    public static FirebaseInstanceId a() {
+        return INSTANCE;
+    }
+
+    public String c() {
+        return token;
+    }
+}
