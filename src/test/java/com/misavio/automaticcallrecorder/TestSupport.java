@@ -1,0 +1,69 @@
+package com.misavio.automaticcallrecorder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.squareup.picasso.Picasso;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+/** What the tests share: waiting on the app's background work, the network switch, and the intents started. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /**
+     * Gives each test background work of its own. Each AsyncTask runs on a thread of its own: the app's delay tasks
+     * sleep for seconds, and on the shared serial executor those of earlier tests would hold up this test's catalogue
+     * load. Picasso's singleton is dropped, since Robolectric ends its dispatcher thread with each test.
+     */
+    public static void freshBackgroundWork() {
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
+        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
+    }
+
+    /** Runs the main looper, advancing its clock, until the condition holds: AsyncTask and Picasso work on real threads. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not reached");
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void markOffline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setDefaultNetworkActive(false);
+    }
+
+    /** The next screen that the activity started, the system's permission screen aside. */
+    public static Intent nextStarted(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    public static String marketUrl(String packageName) {
+        return "market://details?id=" + packageName;
+    }
+}
