@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -47,10 +46,8 @@ public class HomeTest {
     }
 
     private Home onlineHome() throws Exception {
-        catalogue = CatalogueServer.start(new File("stubs/catalogue/files"));
-        final Home home = Robolectric.buildActivity(Home.class).setup().get();
-        waitFor(() -> Home.topApps.size() == 12 && home.appName1.getText().toString().equals(Home.topApps.get(0).getTitle()));
-        return home;
+        catalogue = TestSupport.startCatalogue();
+        return TestSupport.onlineHome();
     }
 
     private static Home offlineHome() {

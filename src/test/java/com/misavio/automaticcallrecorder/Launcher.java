@@ -1,5 +1,6 @@
 package com.misavio.automaticcallrecorder;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
+import android.widget.ImageView;
 
 import catalogue.CatalogueServer;
 
@@ -32,7 +34,7 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
-        CatalogueServer catalogue = CatalogueServer.start(new File("stubs/catalogue/files"));
+        CatalogueServer catalogue = TestSupport.startCatalogue();
         try {
             Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
             System.out.println("Splash: " + splash.letsGoButton.getText() + " | " + splash.termsView.getText()
@@ -40,19 +42,13 @@ public class Launcher {
             screenshot(splash, "splash");
 
             splash.letsGoButton.performClick();
-            System.out.println("Splash: " + splash.mProgressDialog.isShowing() + " Loading....");
+            System.out.println("Splash: Let's go pressed, showing " + shadowOf(splash.mProgressDialog).getMessage());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
             Intent next = shadowOf(splash).getNextStartedActivity();
 
-            Home home = Robolectric.buildActivity(Home.class, next).setup().get();
-            for (int i = 0; i < 200 && Home.topApps.size() < 12; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            for (int i = 0; i < 100 && home.newApp1Image.getDrawable() == null; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
+            assertEquals(Home.class.getName(), next.getComponent().getClassName());
+            final Home home = TestSupport.onlineHome();
+            TestSupport.waitFor(() -> home.recNewApp6Image.getDrawable() != null);
             StringBuilder names = new StringBuilder("Home top apps:");
             for (int i = 0; i < Home.topApps.size(); i++) {
                 names.append(i == 0 ? " " : " | ").append(Home.topApps.get(i).getTitle());
@@ -71,10 +67,8 @@ public class Launcher {
                 titles.append(i == 0 ? " " : " | ").append(tabs.getTabAt(i).getText());
             }
             System.out.println(titles);
-            for (int i = 0; i < 30; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
+            final ImageView banner = (ImageView) more.findViewById(R.id.app1);
+            TestSupport.waitFor(() -> banner.getDrawable() != null);
             screenshot(more, "moreapps");
         } finally {
             catalogue.stop();

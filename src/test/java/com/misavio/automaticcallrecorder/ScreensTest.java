@@ -23,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 
-import java.io.File;
-
 /** The house-ad, push-promo, exit and settings screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -56,7 +54,7 @@ public class ScreensTest {
         Home.popupImageUrl = null;
         assertTrue(Robolectric.buildActivity(FullScreenAd.class).setup().get().isFinishing());
 
-        CatalogueServer catalogue = CatalogueServer.start(new File("stubs/catalogue/files"));
+        CatalogueServer catalogue = TestSupport.startCatalogue();
         try {
             Home.popupImageUrl = "http://cdn.sampledev.example/moreapps/images/popup.png";
             Home.popupPackage = "com.sampledev.callerlocation";

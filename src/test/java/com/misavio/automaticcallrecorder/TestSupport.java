@@ -8,12 +8,17 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import catalogue.CatalogueServer;
+
 import com.squareup.picasso.Picasso;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -42,6 +47,19 @@ public final class TestSupport {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("condition not reached");
         }
+    }
+
+    /** Starts the catalogue stand-in, which becomes the JVM's HTTP proxy. */
+    public static CatalogueServer startCatalogue() throws IOException {
+        return CatalogueServer.start(new File("stubs/catalogue/files"));
+    }
+
+    /** Home opened online, once it has shown the catalogue that it loads in the background. */
+    public static Home onlineHome() throws InterruptedException {
+        final Home home = Robolectric.buildActivity(Home.class).setup().get();
+        waitFor(() -> Home.topApps.size() == 12
+                && home.appName1.getText().toString().equals(Home.topApps.get(0).getTitle()));
+        return home;
     }
 
     public static void idle() {

@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,9 +60,8 @@ public class MainActivityTest {
 
     /** The more-apps screen as Home's Like icon opens it, after Home loaded the catalogue. */
     private MainActivity fromOnlineHome() throws Exception {
-        catalogue = CatalogueServer.start(new File("stubs/catalogue/files"));
-        final Home home = Robolectric.buildActivity(Home.class).setup().get();
-        waitFor(() -> "Police Suit Photo Frames".equals(text(home.findViewById(android.R.id.content), R.id.appname1)));
+        catalogue = TestSupport.startCatalogue();
+        Home home = TestSupport.onlineHome();
         home.findViewById(R.id.imageLike).performClick();
         return Robolectric.buildActivity(MainActivity.class, nextStarted(home)).setup().get();
     }
