@@ -122,6 +122,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void toolbarMenuOpensTheFacebookPageAndTheHomeArrowGoesBack() {
+        MainActivity more = offline();
+        shadowOf(more).clickMenuItem(R.id.menu_settings);
+        assertEquals(MainActivity.facebookPageUrl, nextStarted(more).getDataString());
+        assertFalse(more.isFinishing());
+        shadowOf(more).clickMenuItem(android.R.id.home);
+        assertTrue(more.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void withTheCatalogueShowsItsTabsWithBannersAndBackReturnsToHome() throws Exception {
         MainActivity more = fromOnlineHome();
         assertEquals(List.of("HOME", "TOP APPS", "NEW APPS", "ENTERTAINMENT", "TOOLS", "PHOTOGRAPHY", "COMMUNICATION",
