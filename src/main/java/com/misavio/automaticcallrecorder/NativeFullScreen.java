@@ -1,10 +1,11 @@
 package com.misavio.automaticcallrecorder;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+
+import com.misavio.automaticcallrecorder.moreapps.AppUtils;
 
 public class NativeFullScreen extends Activity {
 
@@ -21,15 +22,7 @@ public class NativeFullScreen extends Activity {
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent home = new Intent(Intent.ACTION_MAIN);
-                home.addCategory(Intent.CATEGORY_HOME);
-                home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(home);
-                try {
-                    android.os.Process.killProcess(android.os.Process.myPid());
-                } catch (Exception e) {
-                }
-                finish();
+                AppUtils.exitApp(NativeFullScreen.this);
             }
         });
         // Home stays below this page, so closing it returns there, as back does.

@@ -1,6 +1,8 @@
 package com.misavio.automaticcallrecorder.moreapps;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -35,6 +37,20 @@ public class AppUtils {
             installed = false;
         }
         return installed;
+    }
+
+    /** Goes to the home screen and ends the app's process. */
+    public static void exitApp(Activity activity) {
+        Intent intenth = new Intent(Intent.ACTION_MAIN);
+        intenth.addCategory(Intent.CATEGORY_HOME);
+        intenth.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intenth);
+        try {
+            android.os.Process.killProcess(android.os.Process.myPid());
+        } catch (Exception e) {
+
+        }
+        activity.finish();
     }
 
     public ArrayList<String> getCategories() {

@@ -302,16 +302,7 @@ public class MainActivity extends AppCompatActivity {
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intenth = new Intent(Intent.ACTION_MAIN);
-                intenth.addCategory(Intent.CATEGORY_HOME);
-                intenth.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intenth);
-                try {
-                    android.os.Process.killProcess(android.os.Process.myPid());
-                } catch (Exception e) {
-
-                }
-                finish();
+                AppUtils.exitApp(MainActivity.this);
             }
         });
         cancelButton.setOnClickListener(new View.OnClickListener() {
