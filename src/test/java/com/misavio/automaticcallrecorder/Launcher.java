@@ -44,7 +44,7 @@ public class Launcher {
             splash.letsGoButton.performClick();
             System.out.println("Splash: Let's go pressed, showing " + shadowOf(splash.mProgressDialog).getMessage());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-            Intent next = shadowOf(splash).getNextStartedActivity();
+            Intent next = TestSupport.nextStarted(splash);
 
             assertEquals(Home.class.getName(), next.getComponent().getClassName());
             final Home home = TestSupport.onlineHome();
