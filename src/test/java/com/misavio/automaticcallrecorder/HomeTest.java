@@ -170,8 +170,11 @@ public class HomeTest {
         Home home = Robolectric.buildActivity(Home.class).create().get();
         assertNull(home.adViewBanner);
         assertEquals(View.GONE, home.admobNativeLayout.getVisibility());
-        // Facebook's native error runs first and shows the AdMob native slot; its own no-fill comes later
-        shadowOf(Looper.getMainLooper()).runOneTask();
+        // Facebook's native error runs first and shows the AdMob native slot; its own no-fill comes later.
+        // A task that an earlier test's background work posted may come before them.
+        while (home.admobNativeLayout.getVisibility() == View.GONE && !shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         assertEquals(View.VISIBLE, home.admobNativeLayout.getVisibility());
         TestSupport.idle();
         assertEquals(View.GONE, home.admobNativeLayout.getVisibility());
