@@ -161,7 +161,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void close() {
-        db.close();
+        super.close();
 
     }
 }

@@ -488,33 +488,33 @@ public class Home extends Activity implements InterstitialAdListener {
 
     public void populateTopApps() {
 
-        appName1.setText(topApps.get(0).getTitle());
-        appName2.setText(topApps.get(1).getTitle());
-        appName3.setText(topApps.get(2).getTitle());
-        appName4.setText(topApps.get(3).getTitle());
-        appName5.setText(topApps.get(4).getTitle());
-        appName6.setText(topApps.get(5).getTitle());
+        if (topApps.size() > 0) appName1.setText(topApps.get(0).getTitle());
+        if (topApps.size() > 1) appName2.setText(topApps.get(1).getTitle());
+        if (topApps.size() > 2) appName3.setText(topApps.get(2).getTitle());
+        if (topApps.size() > 3) appName4.setText(topApps.get(3).getTitle());
+        if (topApps.size() > 4) appName5.setText(topApps.get(4).getTitle());
+        if (topApps.size() > 5) appName6.setText(topApps.get(5).getTitle());
 
-        recAppName1.setText(topApps.get(6).getTitle());
-        recAppName2.setText(topApps.get(7).getTitle());
-        recAppName3.setText(topApps.get(8).getTitle());
-        recAppName4.setText(topApps.get(9).getTitle());
-        recAppName5.setText(topApps.get(10).getTitle());
-        recAppName6.setText(topApps.get(11).getTitle());
+        if (topApps.size() > 6) recAppName1.setText(topApps.get(6).getTitle());
+        if (topApps.size() > 7) recAppName2.setText(topApps.get(7).getTitle());
+        if (topApps.size() > 8) recAppName3.setText(topApps.get(8).getTitle());
+        if (topApps.size() > 9) recAppName4.setText(topApps.get(9).getTitle());
+        if (topApps.size() > 10) recAppName5.setText(topApps.get(10).getTitle());
+        if (topApps.size() > 11) recAppName6.setText(topApps.get(11).getTitle());
 
-        Picasso.with(getApplicationContext()).load(topApps.get(0).getImageUrl()).into(newApp1Image);
-        Picasso.with(getApplicationContext()).load(topApps.get(1).getImageUrl()).into(newApp2Image);
-        Picasso.with(getApplicationContext()).load(topApps.get(2).getImageUrl()).into(newApp3Image);
-        Picasso.with(getApplicationContext()).load(topApps.get(3).getImageUrl()).into(newApp4Image);
-        Picasso.with(getApplicationContext()).load(topApps.get(4).getImageUrl()).into(newApp5Image);
-        Picasso.with(getApplicationContext()).load(topApps.get(5).getImageUrl()).into(newApp6Image);
+        if (topApps.size() > 0) Picasso.with(getApplicationContext()).load(topApps.get(0).getImageUrl()).into(newApp1Image);
+        if (topApps.size() > 1) Picasso.with(getApplicationContext()).load(topApps.get(1).getImageUrl()).into(newApp2Image);
+        if (topApps.size() > 2) Picasso.with(getApplicationContext()).load(topApps.get(2).getImageUrl()).into(newApp3Image);
+        if (topApps.size() > 3) Picasso.with(getApplicationContext()).load(topApps.get(3).getImageUrl()).into(newApp4Image);
+        if (topApps.size() > 4) Picasso.with(getApplicationContext()).load(topApps.get(4).getImageUrl()).into(newApp5Image);
+        if (topApps.size() > 5) Picasso.with(getApplicationContext()).load(topApps.get(5).getImageUrl()).into(newApp6Image);
 
-        Picasso.with(getApplicationContext()).load(topApps.get(6).getImageUrl()).into(recNewApp1Image);
-        Picasso.with(getApplicationContext()).load(topApps.get(7).getImageUrl()).into(recNewApp2Image);
-        Picasso.with(getApplicationContext()).load(topApps.get(8).getImageUrl()).into(recNewApp3Image);
-        Picasso.with(getApplicationContext()).load(topApps.get(9).getImageUrl()).into(recNewApp4Image);
-        Picasso.with(getApplicationContext()).load(topApps.get(10).getImageUrl()).into(recNewApp5Image);
-        Picasso.with(getApplicationContext()).load(topApps.get(11).getImageUrl()).into(recNewApp6Image);
+        if (topApps.size() > 6) Picasso.with(getApplicationContext()).load(topApps.get(6).getImageUrl()).into(recNewApp1Image);
+        if (topApps.size() > 7) Picasso.with(getApplicationContext()).load(topApps.get(7).getImageUrl()).into(recNewApp2Image);
+        if (topApps.size() > 8) Picasso.with(getApplicationContext()).load(topApps.get(8).getImageUrl()).into(recNewApp3Image);
+        if (topApps.size() > 9) Picasso.with(getApplicationContext()).load(topApps.get(9).getImageUrl()).into(recNewApp4Image);
+        if (topApps.size() > 10) Picasso.with(getApplicationContext()).load(topApps.get(10).getImageUrl()).into(recNewApp5Image);
+        if (topApps.size() > 11) Picasso.with(getApplicationContext()).load(topApps.get(11).getImageUrl()).into(recNewApp6Image);
     }
 
     public void openMarketPage(String packageName) {
@@ -588,6 +588,7 @@ public class Home extends Activity implements InterstitialAdListener {
             }
 
             fbInterstitial = new com.facebook.ads.InterstitialAd(this.getApplicationContext(), "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
+            fbInterstitial.setAdListener(this);
             // Load the ad
             fbInterstitial.loadAd();
         }
@@ -638,6 +639,7 @@ public class Home extends Activity implements InterstitialAdListener {
                         fbInterstitial.show();
 
                         fbInterstitial = new com.facebook.ads.InterstitialAd(this.getApplicationContext(), "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
+                        fbInterstitial.setAdListener(this);
                         // Load the ad
                         fbInterstitial.loadAd();
                     }
@@ -677,6 +679,9 @@ public class Home extends Activity implements InterstitialAdListener {
         }
         final String appID = "YOUR_ADMOB_APP_ID";
         MobileAds.initialize(this, appID);
+        adMobInterstitial = new InterstitialAd(this);
+        adMobInterstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_ID");
+        adMobInterstitial.loadAd(new AdRequest.Builder().build());
         handleIntentExtras();
 
         loadNativeAd();
@@ -949,7 +954,7 @@ public class Home extends Activity implements InterstitialAdListener {
                 // Start loading the ad.
                 adViewBanner.loadAd(adRequest);
             } catch (Exception e1) {
-                e.printStackTrace();
+                e1.printStackTrace();
             }
         }
 
@@ -1145,6 +1150,8 @@ public class Home extends Activity implements InterstitialAdListener {
             try {
                 moreAppsJson = UrlFetcher.fetchText("http://cdn.sampledev.example/moreapps/all.json");
             } catch (Exception e) {
+                e.printStackTrace();
+                return;
             }
             try {
                 categoriesArray = new JSONArray(moreAppsJson);

@@ -36,6 +36,9 @@ public class IncomingFragment extends Activity {
 	TextView idIcon;
 
 	void refreshList() {
+		if (cursor != null) {
+			cursor.close();
+		}
 		cursor = dbHelper.getCallRecords();
 		adapter = new HistoryAdapter(getApplicationContext());
 		listView.setAdapter(adapter);
@@ -57,7 +60,7 @@ public class IncomingFragment extends Activity {
 				dbHelper.markRecordAsImpCall(id);
 				dbHelper.insertImportedCall(contact, number);
 				Toast.makeText(getApplicationContext(),
-						"Contact added to Favourites.", 3000).show();
+						"Contact added to Favourites.", Toast.LENGTH_SHORT).show();
 
 			} catch (Exception e) {
 			}
@@ -105,12 +108,14 @@ public class IncomingFragment extends Activity {
 							try {
 								cursor.moveToPosition(selectedPosition);
 								dbHelper.deleteCallRecord(cursor.getString(0));
-								File file = new File(cursor.getString(5));
-								file.delete();
+								if (cursor.getString(5) != null) {
+									File file = new File(cursor.getString(5));
+									file.delete();
+								}
 								refreshList();
 
 								Toast.makeText(getApplicationContext(),
-										"Record deleted.", 5000).show();
+										"Record deleted.", Toast.LENGTH_LONG).show();
 							} catch (Exception e) {
 							}
 
@@ -160,7 +165,7 @@ public class IncomingFragment extends Activity {
 					startActivity(intent);
 				} catch (Exception e) {
 					Toast.makeText(getApplicationContext(), "Unable to play",
-							3000).show();
+							Toast.LENGTH_SHORT).show();
 				}
 
 			}
@@ -232,7 +237,7 @@ public class IncomingFragment extends Activity {
 			h_date.setText(cursor.getString(6));
 
 
-			View llCartBackground = (View) findViewById(R.id.circlerel);
+			View llCartBackground = (View) view.findViewById(R.id.circlerel);
 
 			idIcon = (TextView) view.findViewById(R.id.idicon);
 			try {

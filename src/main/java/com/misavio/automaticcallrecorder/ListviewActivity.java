@@ -49,6 +49,9 @@ public class ListviewActivity extends ActionBarActivity {
 
 	void refreshList() {
 
+		if (cursor != null) {
+			cursor.close();
+		}
 		cursor = dbHelper.getImportedCalls();
 		contactsAdapter = new ContactsAdapter(this);
 		listView.setAdapter(contactsAdapter);
@@ -75,6 +78,7 @@ public class ListviewActivity extends ActionBarActivity {
 
 					}
 				}
+				c.close();
 			} catch (Exception e) {
 			}
 
@@ -134,7 +138,7 @@ public class ListviewActivity extends ActionBarActivity {
 				com.google.android.gms.ads.AdRequest adRequest1 = new AdRequest.Builder().build();
 				adView.loadAd(adRequest1);
 			} catch (Exception ea) {
-				e.printStackTrace();
+				ea.printStackTrace();
 			}
 		}
 	}
@@ -186,7 +190,7 @@ public class ListviewActivity extends ActionBarActivity {
 						} else {
 							dbHelper.insertImportedCall(name, number);
 							Toast.makeText(getApplicationContext(),
-									"Saved successfulluy", 3000).show();
+									"Saved successfulluy", Toast.LENGTH_SHORT).show();
 							dialog.dismiss();
 							refreshList();
 						}
@@ -249,7 +253,7 @@ public class ListviewActivity extends ActionBarActivity {
 			name.setText(cursor.getString(1));
 			number.setText(cursor.getString(2));
 
-			View llCartBackground = (View) findViewById(R.id.circlerel);
+			View llCartBackground = (View) view.findViewById(R.id.circlerel);
 
 			idIcon = (TextView) view.findViewById(R.id.idicon);
 			try {

@@ -12,7 +12,6 @@ import com.onesignal.r;
 import com.onesignal.s;
 import com.onesignal.z;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SampleApplication extends Application {
@@ -68,24 +67,15 @@ public class SampleApplication extends Application {
             JSONObject data = notification.d.d;
             r.a actionSelected = result.b.a;
             if (data != null) {
-                try {
-                    lastFlagValue = (String) data.get("AnotherActivity");
-                    if (lastFlagValue.equals("True")) {
-                        anotherActivityEnabled=true;
-                    }
+                lastFlagValue = data.optString("AnotherActivity");
+                anotherActivityEnabled=lastFlagValue.equals("True");
 
-                    imageUrl= (String) data.get("image");
-                    packageName= (String) data.get("package_name");
-                    webUrl=(String)data.get("Url");
+                imageUrl= data.optString("image", null);
+                packageName= data.optString("package_name", null);
+                webUrl=data.optString("Url", null);
 
-                    lastFlagValue = (String) data.get("isWeb");
-                    if (lastFlagValue.equals("True")){
-                        webEnabled=true;
-                    }
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
+                lastFlagValue = data.optString("isWeb");
+                webEnabled=lastFlagValue.equals("True");
 
                 if (actionSelected == r.a.ActionTaken) {
                     Log.i("OneSignalExample", "Button pressed with id: " + result.b.b);

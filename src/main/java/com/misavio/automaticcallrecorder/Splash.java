@@ -238,8 +238,8 @@ public class Splash extends Activity implements InterstitialAdListener {
         int count=0;
         switch (requestCode){
             case 1:{
-                if(grantResults.length==deniedPermissions.size()){
-                    for (int i=0;i<deniedPermissions.size();i++){
+                if(grantResults.length==permissions.length){
+                    for (int i=0;i<permissions.length;i++){
                         if (grantResults[i]==PackageManager.PERMISSION_GRANTED){
                             count++;
                         }
@@ -247,7 +247,8 @@ public class Splash extends Activity implements InterstitialAdListener {
                     }
                 }
 
-                if (count==deniedPermissions.size()){
+                // a cancelled request answers with no results, which grants none of the denied permissions
+                if (count==permissions.length && count>=deniedPermissions.size()){
                     if (!isFirst){
                         try {
                             startHome();

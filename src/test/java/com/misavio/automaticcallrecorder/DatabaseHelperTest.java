@@ -32,6 +32,13 @@ public class DatabaseHelperTest {
     }
 
     @Test
+    public void closingBeforeAnyUseWorksAndTheHelperOpensAgainAfterwards() {
+        db.close();
+        db.insertCallRecord("out1", "1111111111", "0", "1", "/a", "d1");
+        assertEquals(List.of("out1"), names(db.getCallRecords()));
+    }
+
+    @Test
     public void recordsAreListedNewestFirstByCallTypeAndImportance() {
         db.insertCallRecord("out1", "1111111111", "0", "1", "/a", "d1");
         db.insertCallRecord("in1", "2222222222", "0", "2", "/b", "d2");

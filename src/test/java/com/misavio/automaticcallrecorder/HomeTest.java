@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,28 @@ public class HomeTest {
         // the house ad of FULL SCREEN ADS is prepared for the more-apps screen
         assertEquals("http://cdn.sampledev.example/moreapps/images/popup.png", Home.popupImageUrl);
         assertEquals("com.sampledev.callerlocation", Home.popupPackage);
+    }
+
+    @Test
+    public void aShortOrUnreachableCatalogueFillsOnlyTheSlotsThatItHasAppsFor() throws Exception {
+        // the catalogue then loads while Home starts, so a failure of its task fails the start
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        catalogue = TestSupport.startCatalogue(TestSupport.shortFeed("TOOLS"));
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        TestSupport.idle();
+        assertEquals("Police Suit Photo Frames", home.appName1.getText().toString());
+        assertEquals("GPS Route Finder", home.appName2.getText().toString());
+        home.recApp2Layout.performClick();
+        assertEquals(marketUrl("com.sampledev.gpsroutefinder"), nextStarted(home).getDataString());
+        catalogue.stop();
+
+        catalogue = TestSupport.startCatalogue(null);
+        home = Robolectric.buildActivity(Home.class).setup().get();
+        TestSupport.idle();
+        assertTrue(Home.hasInternet);
+        assertEquals("Caller Name Announcer", home.appName1.getText().toString());
+        home.recApp1Layout.performClick();
+        assertEquals(marketUrl("com.sampledev.callernameannouncer"), nextStarted(home).getDataString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.misavio.automaticcallrecorder;
 import static com.misavio.automaticcallrecorder.TestSupport.marketUrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -35,6 +36,15 @@ public class SampleApplicationTest {
         assertEquals("com.sampledev.flashlight", intent.getStringExtra("package_name"));
         assertEquals("http://www.sampledev.example", intent.getStringExtra("url"));
         assertFalse(intent.getBooleanExtra("isWeb", true));
+    }
+
+    @Test
+    public void aLaterNotificationWithoutTheFlagStartsNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        z.deliverOpened(promo(), null);
+        shadowOf(app).getNextStartedActivity();
+        z.deliverOpened(promo().put("AnotherActivity", "False"), null);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

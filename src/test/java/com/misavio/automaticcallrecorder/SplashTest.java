@@ -106,6 +106,19 @@ public class SplashTest {
     }
 
     @Test
+    public void laterRunWithAPermissionAskedAgainThenEveryOneGrantedOpensHome() {
+        setLaterRun();
+        // a permission that was once refused is asked for again but is not among those listed as denied
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO", true);
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        splash.onRequestPermissionsResult(1, asked, new int[asked.length]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(Home.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
     public void termsLinkOpensItsPageInAnAppCompatDialog() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         splash.termsView.performClick();

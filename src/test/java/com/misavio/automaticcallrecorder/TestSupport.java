@@ -12,6 +12,9 @@ import catalogue.CatalogueServer;
 
 import com.squareup.picasso.Picasso;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -19,6 +22,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -52,6 +57,36 @@ public final class TestSupport {
     /** Starts the catalogue stand-in, which becomes the JVM's HTTP proxy. */
     public static CatalogueServer startCatalogue() throws IOException {
         return CatalogueServer.start(new File("stubs/catalogue/files"));
+    }
+
+    /** Starts the catalogue stand-in on a folder of its own whose moreapps/all.json is the given feed, or absent for null. */
+    public static CatalogueServer startCatalogue(String feed) throws IOException {
+        File root = Files.createTempDirectory("catalogue").toFile();
+        if (feed != null) {
+            File moreApps = new File(root, "moreapps");
+            moreApps.mkdirs();
+            Files.write(new File(moreApps, "all.json").toPath(), feed.getBytes(StandardCharsets.UTF_8));
+        }
+        return CatalogueServer.start(root);
+    }
+
+    /** The stand-in's feed cut down to the last top app that it lists, its banners and the one category named. */
+    public static String shortFeed(String category) throws IOException, JSONException {
+        JSONArray all = new JSONArray(new String(
+                Files.readAllBytes(new File("stubs/catalogue/files/moreapps/all.json").toPath()), StandardCharsets.UTF_8));
+        JSONArray feed = new JSONArray();
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject section = all.getJSONObject(i);
+            String name = section.getString("name");
+            JSONArray items = section.getJSONArray("items");
+            if (name.equals("TOP3")) {
+                section.put("items", new JSONArray().put(items.get(items.length() - 1)));
+            }
+            if (name.equals("TOP3") || name.equals("BANNERS") || name.equals(category)) {
+                feed.put(section);
+            }
+        }
+        return feed.toString();
     }
 
     /** Home opened online, once it has shown the catalogue that it loads in the background. */
