@@ -200,7 +200,7 @@ public class AppListAdapter extends BaseAdapter {
             layout1 = (RelativeLayout) convertView.findViewById(R.id.rel_app1);
             appIcon1 = (ImageView) convertView.findViewById(R.id.app1);
             bannerButton = ((Button) convertView.findViewById(R.id.btn_download));
-            setInstalledLabel(apps.get(position).getPackageName(), bannerButton);
+            setInstalledLabel(apps.get(position).getPackageName().trim(), bannerButton);
             appIcon1.setBackgroundResource(getIconId(position));
 
             layout1.setOnClickListener(new View.OnClickListener() {
@@ -225,10 +225,11 @@ public class AppListAdapter extends BaseAdapter {
                 bindView(convertView, position);
             }
         } else if (position == 2 || position == 3) {
-            if (position % 10 == 2 && position + 3 < apps.size()) {
+            // hidden when the triple row at 1 shows them
+            if (position % 10 == 2 && 1 + 3 < apps.size()) {
                 convertView = inflater.inflate(R.layout.app_list_item1, parent, false);
                 hide(convertView);
-            } else if (position % 10 == 3 && position + 3 < apps.size()) {
+            } else if (position % 10 == 3 && 1 + 3 < apps.size()) {
                 convertView = inflater.inflate(R.layout.app_list_item1, parent, false);
                 hide(convertView);
             } else {
@@ -240,7 +241,7 @@ public class AppListAdapter extends BaseAdapter {
             if (position % 10 == 0 && position + 3 < apps.size()) {
                 convertView = inflater.inflate(R.layout.app_list_item1, parent, false);
                 bindTripleRow(convertView, position);
-            } else if (position % 10 == 1 || position % 10 == 2) {
+            } else if ((position % 10 == 1 || position % 10 == 2) && position / 10 * 10 + 3 < apps.size()) {
                 convertView = inflater.inflate(R.layout.app_list_item1, parent, false);
                 hide(convertView);
             } else {

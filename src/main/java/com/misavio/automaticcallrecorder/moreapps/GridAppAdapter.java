@@ -64,7 +64,7 @@ public class GridAppAdapter extends BaseAdapter {
             featuredIcon = (ImageView) view.findViewById(R.id.app1);
             downloadButton = (Button) view.findViewById(R.id.btn_download);
 
-            markInstalled(apps.get(position).getPackageName(), downloadButton);
+            markInstalled(apps.get(position).getPackageName().trim(), downloadButton);
             featuredIcon.setBackgroundResource(getIconResource(position));
             firstRow.setOnClickListener(new OnClickListener() {
                 @Override
@@ -81,10 +81,10 @@ public class GridAppAdapter extends BaseAdapter {
             });
         } else {
             view = inflater.inflate(R.layout.homepage_list_item1, parent, false);
-            // only every third row shows a section of three apps; the others are collapsed
-            if ((position - 1) % 3 == 0) {
+            // only every third row shows a section of three apps, when it has all three; the others are collapsed
+            if ((position - 1) % 3 == 0 && position + 2 < apps.size()) {
                 bindRow(view, position);
-                title.setText(sectionTitles[(position - 1) / 3]);
+                title.setText(sectionTitles[(position - 1) / 3 % sectionTitles.length]);
             } else {
                 view.setVisibility(View.INVISIBLE);
                 view.getLayoutParams().height = 1;
@@ -119,20 +119,20 @@ public class GridAppAdapter extends BaseAdapter {
 
         firstIcon.setBackgroundResource(getIconResource(position));
 
-        markInstalled(apps.get(position).getPackageName(), firstDownload);
-        markInstalled(apps.get(position + 1).getPackageName(), secondDownload);
-        markInstalled(apps.get(position + 2).getPackageName(), thirdDownload);
+        markInstalled(apps.get(position).getPackageName().trim(), firstDownload);
+        markInstalled(apps.get(position + 1).getPackageName().trim(), secondDownload);
+        markInstalled(apps.get(position + 2).getPackageName().trim(), thirdDownload);
 
         firstRow.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                openMarket(apps.get(position).getPackageName().trim());
+                openApp(apps.get(position).getPackageName().trim());
             }
         });
         firstDownload.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                openMarket(apps.get(position).getPackageName().trim());
+                openApp(apps.get(position).getPackageName().trim());
             }
         });
 
@@ -140,13 +140,13 @@ public class GridAppAdapter extends BaseAdapter {
         secondRow.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                openMarket(apps.get(position + 1).getPackageName().trim());
+                openApp(apps.get(position + 1).getPackageName().trim());
             }
         });
         secondDownload.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                openMarket(apps.get(position + 1).getPackageName().trim());
+                openApp(apps.get(position + 1).getPackageName().trim());
             }
         });
 
@@ -154,13 +154,13 @@ public class GridAppAdapter extends BaseAdapter {
         thirdRow.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                openMarket(apps.get(position + 2).getPackageName().trim());
+                openApp(apps.get(position + 2).getPackageName().trim());
             }
         });
         thirdDownload.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                openMarket(apps.get(position + 2).getPackageName().trim());
+                openApp(apps.get(position + 2).getPackageName().trim());
             }
         });
 

@@ -66,7 +66,7 @@ public class HomeAppAdapter extends BaseAdapter {
             featuredIcon = (ImageView) view.findViewById(R.id.app1);
             downloadButton = (Button) view.findViewById(R.id.btn_download);
 
-            markInstalled(items.get(position).getPackageName(), downloadButton);
+            markInstalled(items.get(position).getPackageName().trim(), downloadButton);
 
             Picasso.with(context)
                     .load(items.get(position).getCategory())
@@ -88,10 +88,10 @@ public class HomeAppAdapter extends BaseAdapter {
             });
         } else {
             view = inflater.inflate(R.layout.homepage_list_item1, parent, false);
-            // only every third row shows a section of three apps; the others are collapsed
-            if ((position - 1) % 3 == 0) {
+            // only every third row shows a section of three apps, when it has all three; the others are collapsed
+            if ((position - 1) % 3 == 0 && position + 2 < items.size()) {
                 bindRow(view, position);
-                title.setText(sectionTitles[(position - 1) / 3]);
+                title.setText(sectionTitles[(position - 1) / 3 % sectionTitles.length]);
             } else {
                 view.setVisibility(View.INVISIBLE);
                 view.getLayoutParams().height = 1;
@@ -127,9 +127,9 @@ public class HomeAppAdapter extends BaseAdapter {
         secondName.setText(items.get(position + 1).getTitle());
         thirdName.setText(items.get(position + 2).getTitle());
 
-        markInstalled(items.get(position).getPackageName(), firstDownload);
-        markInstalled(items.get(position + 1).getPackageName(), secondDownload);
-        markInstalled(items.get(position + 2).getPackageName(), thirdDownload);
+        markInstalled(items.get(position).getPackageName().trim(), firstDownload);
+        markInstalled(items.get(position + 1).getPackageName().trim(), secondDownload);
+        markInstalled(items.get(position + 2).getPackageName().trim(), thirdDownload);
 
         firstRow.setOnClickListener(new OnClickListener() {
             @Override

@@ -95,11 +95,11 @@ public class MainActivity extends AppCompatActivity {
                 while (categoryList.size() != 0) {
                     for (int i = 0; i < categories.size(); i++) {
                         if (categories.get(i).getName().equals(categoryList.get(0))) {
-                            categoryList.remove(0);
                             sortedCategories.add(categories.get(i));
                             break;
                         }
                     }
+                    categoryList.remove(0);
                 }
 
 
@@ -315,7 +315,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet) {
+                if (Home.hasInternet && Home.topApps.size() >= 9) {
                     openMarketApp(Home.topApps.get(0).getPackageName());
                 } else {
                     openMarketApp("com.example.callernameannouncer");
@@ -325,7 +325,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet) {
+                if (Home.hasInternet && Home.topApps.size() >= 9) {
                     openMarketApp(Home.topApps.get(1).getPackageName());
                 } else {
                     openMarketApp("com.example.gpsroutefinder");
@@ -335,7 +335,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet) {
+                if (Home.hasInternet && Home.topApps.size() >= 9) {
                     openMarketApp(Home.topApps.get(2).getPackageName());
                 } else {
                     openMarketApp("com.example.flowerphotoframes");
@@ -345,7 +345,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet) {
+                if (Home.hasInternet && Home.topApps.size() >= 9) {
                     openMarketApp(Home.topApps.get(3).getPackageName());
                 } else {
                     openMarketApp("com.example.fingerprintbloodpressureprank");
@@ -355,7 +355,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet) {
+                if (Home.hasInternet && Home.topApps.size() >= 9) {
                     openMarketApp(Home.topApps.get(4).getPackageName());
                 } else {
                     openMarketApp("com.example.callerlocation");
@@ -365,7 +365,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet) {
+                if (Home.hasInternet && Home.topApps.size() >= 9) {
                     openMarketApp(Home.topApps.get(5).getPackageName());
                 } else {
                     openMarketApp("com.example.fakemoneyscannerprank");
@@ -375,7 +375,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet) {
+                if (Home.hasInternet && Home.topApps.size() >= 9) {
                     openMarketApp(Home.topApps.get(6).getPackageName());
                 } else {
                     openMarketApp("com.example.flashlight");
@@ -385,7 +385,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet) {
+                if (Home.hasInternet && Home.topApps.size() >= 9) {
                     openMarketApp(Home.topApps.get(7).getPackageName());
                 } else {
                     openMarketApp("com.example.fingerbodytemperatureprank");
@@ -395,7 +395,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet) {
+                if (Home.hasInternet && Home.topApps.size() >= 9) {
                     openMarketApp(Home.topApps.get(8).getPackageName());
                 } else {
                     openMarketApp("com.example.mobile.caller.number.locator");

@@ -190,7 +190,7 @@ public class RemoteAppListAdapter extends BaseAdapter {
             layout1 = (RelativeLayout) convertView.findViewById(R.id.rel_app1);
             appIcon1 = (ImageView) convertView.findViewById(R.id.app1);
             bannerButton = ((Button) convertView.findViewById(R.id.btn_download));
-            setInstalledLabel(apps.get(position).getPackageName(), bannerButton);
+            setInstalledLabel(apps.get(position).getPackageName().trim(), bannerButton);
 
             Picasso.with(context).load(apps.get(position).getCategory()).into(appIcon1);
             layout1.setOnClickListener(new View.OnClickListener() {
@@ -215,11 +215,12 @@ public class RemoteAppListAdapter extends BaseAdapter {
                 bindView(convertView, position);
             }
         } else if (position == 2 || position == 3) {
-            if (position % 10 == 2 && position +3 < apps.size()) {
+            // hidden when the triple row at 1 shows them
+            if (position % 10 == 2 && 1 +3 < apps.size()) {
                 convertView = inflater.inflate(R.layout.app_list_item1, parent, false);
                 convertView.setVisibility(View.INVISIBLE);
                 convertView.getLayoutParams().height = 1;
-            } else if (position % 10 == 3 && position +3 < apps.size()) {
+            } else if (position % 10 == 3 && 1 +3 < apps.size()) {
                 convertView = inflater.inflate(R.layout.app_list_item1, parent, false);
                 convertView.setVisibility(View.INVISIBLE);
                 convertView.getLayoutParams().height = 1;
@@ -232,7 +233,7 @@ public class RemoteAppListAdapter extends BaseAdapter {
             if (position % 10 == 0 && position+3 < apps.size()) {
                 convertView = inflater.inflate(R.layout.app_list_item1, parent, false);
                 bindTripleRow(convertView, position);
-            } else if (position % 10 == 1 || position % 10 == 2) {
+            } else if ((position % 10 == 1 || position % 10 == 2) && position / 10 * 10 + 3 < apps.size()) {
                 convertView = inflater.inflate(R.layout.app_list_item1, parent, false);
                 convertView.setVisibility(View.INVISIBLE);
                 convertView.getLayoutParams().height = 1;

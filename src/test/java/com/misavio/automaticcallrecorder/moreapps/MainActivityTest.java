@@ -10,10 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -174,6 +177,77 @@ public class MainActivityTest {
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
         assertTrue(offline.isFinishing());
+    }
+
+    @Test
+    public void aCatalogueWithFewTopAppsAndTabsShowsItsTabsAndTheExitDialogsFallbacks() throws Exception {
+        catalogue = TestSupport.startCatalogue(TestSupport.shortFeed("TOOLS"));
+        final Home home = Robolectric.buildActivity(Home.class).setup().get();
+        waitFor(() -> Home.topApps.size() == 1
+                && "Police Suit Photo Frames".equals(((TextView) home.findViewById(R.id.appname1)).getText().toString()));
+        home.findViewById(R.id.imageLike).performClick();
+        MainActivity more = Robolectric.buildActivity(MainActivity.class, nextStarted(home)).setup().get();
+        assertEquals(List.of("TOOLS"), tabs(more));
+
+        Home.fromMoreApps = false;
+        more.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.app1).performClick();
+        assertEquals(marketUrl("com.example.callernameannouncer"), nextStarted(more).getDataString());
+    }
+
+    @Test
+    public void sectionListsShowWholeSectionsOnlyAndTitleEachOne() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList<AppEntry> apps = new ArrayList<>();
+        ArrayList<BannerModel> items = new ArrayList<>();
+        for (int i = 0; i < 23; i++) {
+            AppEntry app = new AppEntry();
+            app.setPackageName("com.example.app" + i);
+            app.setIcon("ic_flashlight");
+            apps.add(app);
+            BannerModel item = new BannerModel();
+            item.setPackageName("com.example.app" + i);
+            items.add(item);
+        }
+        ListView list = new ListView(context);
+        for (BaseAdapter adapter : new BaseAdapter[]{new GridAppAdapter(context, apps), new HomeAppAdapter(context, items)}) {
+            // the seventh section, at 19, takes the first title again; the one at 22 would lack two apps
+            assertEquals("must have apps", text(adapter.getView(19, null, list), R.id.apps_tittle).toLowerCase());
+            assertEquals(View.INVISIBLE, adapter.getView(22, null, list).getVisibility());
+        }
+    }
+
+    @Test
+    public void appListsHideOnlyTheRowsThatATripleRowShows() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList<AppEntry> apps = new ArrayList<>();
+        ArrayList<BannerModel> items = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            AppEntry app = new AppEntry();
+            app.setName("App " + i);
+            app.setPackageName("com.example.app" + i);
+            app.setRating("4");
+            app.setIcon("ic_flashlight");
+            apps.add(app);
+            BannerModel item = new BannerModel();
+            item.setTitle("App " + i);
+            item.setPackageName("com.example.app" + i);
+            item.setThumbnail("4");
+            items.add(item);
+        }
+        ListView list = new ListView(context);
+        for (BaseAdapter adapter : new BaseAdapter[]{new AppListAdapter(context, apps), new RemoteAppListAdapter(context, items)}) {
+            // at 10 too few apps follow for a triple row, so 10 and 11 get rows of their own
+            assertEquals("App 10", text(adapter.getView(10, null, list), R.id.app_name));
+            assertEquals("App 11", text(adapter.getView(11, null, list), R.id.app_name));
+            assertEquals(View.VISIBLE, adapter.getView(11, null, list).getVisibility());
+        }
+        // of six, the triple row at 1 shows the third, so its own row is hidden
+        assertEquals(View.INVISIBLE,
+                new AppListAdapter(context, new ArrayList<>(apps.subList(0, 6))).getView(3, null, list).getVisibility());
+        assertEquals(View.INVISIBLE,
+                new RemoteAppListAdapter(context, new ArrayList<>(items.subList(0, 6))).getView(3, null, list).getVisibility());
     }
 
     @Test
