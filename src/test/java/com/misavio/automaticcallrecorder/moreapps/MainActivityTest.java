@@ -196,22 +196,39 @@ public class MainActivityTest {
         assertEquals(marketUrl("com.example.callernameannouncer"), nextStarted(more).getDataString());
     }
 
+    /** Apps "App 0" to "App count-1" as the bundled lists hold them. */
+    private static ArrayList<AppEntry> entries(int count) {
+        ArrayList<AppEntry> apps = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            AppEntry app = new AppEntry();
+            app.setName("App " + i);
+            app.setPackageName("com.example.app" + i);
+            app.setRating("4");
+            app.setIcon("ic_flashlight");
+            apps.add(app);
+        }
+        return apps;
+    }
+
+    /** The same apps as the catalogue's items hold them. */
+    private static ArrayList<BannerModel> items(int count) {
+        ArrayList<BannerModel> items = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            BannerModel item = new BannerModel();
+            item.setTitle("App " + i);
+            item.setPackageName("com.example.app" + i);
+            item.setThumbnail("4");
+            items.add(item);
+        }
+        return items;
+    }
+
     @Test
     public void sectionListsShowWholeSectionsOnlyAndTitleEachOne() {
         Context context = RuntimeEnvironment.getApplication();
-        ArrayList<AppEntry> apps = new ArrayList<>();
-        ArrayList<BannerModel> items = new ArrayList<>();
-        for (int i = 0; i < 23; i++) {
-            AppEntry app = new AppEntry();
-            app.setPackageName("com.example.app" + i);
-            app.setIcon("ic_flashlight");
-            apps.add(app);
-            BannerModel item = new BannerModel();
-            item.setPackageName("com.example.app" + i);
-            items.add(item);
-        }
         ListView list = new ListView(context);
-        for (BaseAdapter adapter : new BaseAdapter[]{new GridAppAdapter(context, apps), new HomeAppAdapter(context, items)}) {
+        for (BaseAdapter adapter : new BaseAdapter[]{new GridAppAdapter(context, entries(23)),
+                new HomeAppAdapter(context, items(23))}) {
             // the seventh section, at 19, takes the first title again; the one at 22 would lack two apps
             assertEquals("must have apps", text(adapter.getView(19, null, list), R.id.apps_tittle).toLowerCase());
             assertEquals(View.INVISIBLE, adapter.getView(22, null, list).getVisibility());
@@ -221,33 +238,17 @@ public class MainActivityTest {
     @Test
     public void appListsHideOnlyTheRowsThatATripleRowShows() {
         Context context = RuntimeEnvironment.getApplication();
-        ArrayList<AppEntry> apps = new ArrayList<>();
-        ArrayList<BannerModel> items = new ArrayList<>();
-        for (int i = 0; i < 12; i++) {
-            AppEntry app = new AppEntry();
-            app.setName("App " + i);
-            app.setPackageName("com.example.app" + i);
-            app.setRating("4");
-            app.setIcon("ic_flashlight");
-            apps.add(app);
-            BannerModel item = new BannerModel();
-            item.setTitle("App " + i);
-            item.setPackageName("com.example.app" + i);
-            item.setThumbnail("4");
-            items.add(item);
-        }
         ListView list = new ListView(context);
-        for (BaseAdapter adapter : new BaseAdapter[]{new AppListAdapter(context, apps), new RemoteAppListAdapter(context, items)}) {
+        for (BaseAdapter adapter : new BaseAdapter[]{new AppListAdapter(context, entries(12)),
+                new RemoteAppListAdapter(context, items(12))}) {
             // at 10 too few apps follow for a triple row, so 10 and 11 get rows of their own
             assertEquals("App 10", text(adapter.getView(10, null, list), R.id.app_name));
             assertEquals("App 11", text(adapter.getView(11, null, list), R.id.app_name));
             assertEquals(View.VISIBLE, adapter.getView(11, null, list).getVisibility());
         }
         // of six, the triple row at 1 shows the third, so its own row is hidden
-        assertEquals(View.INVISIBLE,
-                new AppListAdapter(context, new ArrayList<>(apps.subList(0, 6))).getView(3, null, list).getVisibility());
-        assertEquals(View.INVISIBLE,
-                new RemoteAppListAdapter(context, new ArrayList<>(items.subList(0, 6))).getView(3, null, list).getVisibility());
+        assertEquals(View.INVISIBLE, new AppListAdapter(context, entries(6)).getView(3, null, list).getVisibility());
+        assertEquals(View.INVISIBLE, new RemoteAppListAdapter(context, items(6)).getView(3, null, list).getVisibility());
     }
 
     @Test
