@@ -10,11 +10,11 @@ public final class FirebaseInstanceId {
     private FirebaseInstanceId() {
     }
 
-    public static FirebaseInstanceId a() {
+    public static FirebaseInstanceId getInstance() {
         return INSTANCE;
     }
 
-    public String c() {
+    public String getToken() {
         return token;
     }
 }

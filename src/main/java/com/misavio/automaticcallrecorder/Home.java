@@ -45,6 +45,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.misavio.automaticcallrecorder.moreapps.AppUtils;
 import com.misavio.automaticcallrecorder.moreapps.BannerModel;
 import com.misavio.automaticcallrecorder.moreapps.CategoryModel;
@@ -120,8 +121,8 @@ public class Home extends Activity implements InterstitialAdListener {
     private com.facebook.ads.InterstitialAd fbInterstitial;
     private int launchCount;
     private void subscribeToNews() {
-        com.google.firebase.messaging.a.a().a("news");
-        FirebaseInstanceId.a().c();
+        FirebaseMessaging.getInstance().subscribeToTopic("news");
+        FirebaseInstanceId.getInstance().getToken();
     }
 
     private void showRateDialog() {

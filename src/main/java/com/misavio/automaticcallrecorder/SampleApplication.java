@@ -7,10 +7,10 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.onesignal.q;
-import com.onesignal.r;
-import com.onesignal.s;
-import com.onesignal.z;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
@@ -48,7 +48,7 @@ public class SampleApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        z.a(this).a(new OneSignalNotificationHandler()).a();
+        OneSignal.startInit(this).setNotificationOpenedHandler(new OneSignalNotificationHandler()).init();
 
         try {
             Class.forName("android.os.AsyncTask");
@@ -58,14 +58,14 @@ public class SampleApplication extends Application {
 
     }
 
-    class OneSignalNotificationHandler implements z.f {
+    class OneSignalNotificationHandler implements OneSignal.NotificationOpenedHandler {
 
         @Override
-        public void a(final s result) {
-            q notification = result.a;
+        public void notificationOpened(final OSNotificationOpenResult result) {
+            OSNotification notification = result.notification;
 
-            JSONObject data = notification.d.d;
-            r.a actionSelected = result.b.a;
+            JSONObject data = notification.payload.additionalData;
+            OSNotificationAction.ActionType actionSelected = result.action.type;
             if (data != null) {
                 lastFlagValue = data.optString("AnotherActivity");
                 anotherActivityEnabled=lastFlagValue.equals("True");
@@ -77,14 +77,14 @@ public class SampleApplication extends Application {
                 lastFlagValue = data.optString("isWeb");
                 webEnabled=lastFlagValue.equals("True");
 
-                if (actionSelected == r.a.ActionTaken) {
-                    Log.i("OneSignalExample", "Button pressed with id: " + result.b.b);
+                if (actionSelected == OSNotificationAction.ActionType.ActionTaken) {
+                    Log.i("OneSignalExample", "Button pressed with id: " + result.action.actionID);
 
-                    if (result.b.b.equals("install")) {
+                    if (result.action.actionID.equals("install")) {
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s", packageName)));
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(i);
-                    } else if (result.b.b.equals("view")) {
+                    } else if (result.action.actionID.equals("view")) {
                         if (anotherActivityEnabled){
                             Intent intent = new Intent(getApplicationContext(), AnotherActivity.class);
                             intent.putExtra("image",imageUrl);
@@ -105,7 +105,7 @@ public class SampleApplication extends Application {
                         startActivity(intent);                    }
                 }
                 Log.d("OneSignalExample", "Full additionalData:\n" + data.toString());
-                Log.d("OneSignalExample", "App in focus: " + notification.a);
+                Log.d("OneSignalExample", "App in focus: " + notification.isAppInFocus);
             }
 
 

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import com.onesignal.z;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class SampleApplicationTest {
     @Test
     public void anOpenedNotificationStartsAnotherActivityWithItsPromo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        z.deliverOpened(promo(), null);
+        OneSignal.deliverOpened(promo(), null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(AnotherActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("http://img.example/p.png", intent.getStringExtra("image"));
@@ -41,18 +41,18 @@ public class SampleApplicationTest {
     @Test
     public void aLaterNotificationWithoutTheFlagStartsNothing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        z.deliverOpened(promo(), null);
+        OneSignal.deliverOpened(promo(), null);
         shadowOf(app).getNextStartedActivity();
-        z.deliverOpened(promo().put("AnotherActivity", "False"), null);
+        OneSignal.deliverOpened(promo().put("AnotherActivity", "False"), null);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
     public void itsButtonsOpenTheMarketPageOrAnotherActivity() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        z.deliverOpened(promo(), "install");
+        OneSignal.deliverOpened(promo(), "install");
         assertEquals(marketUrl("com.sampledev.flashlight"), shadowOf(app).getNextStartedActivity().getDataString());
-        z.deliverOpened(promo(), "view");
+        OneSignal.deliverOpened(promo(), "view");
         assertEquals(AnotherActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }

@@ -4,18 +4,18 @@ package com.google.firebase.messaging;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class a {
-    private static final a INSTANCE = new a();
+public final class FirebaseMessaging {
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     private final Set<String> topics = new LinkedHashSet<>();
 
-    private a() {
+    private FirebaseMessaging() {
     }
 
-    public static a a() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
-    public void a(String topic) {
+    public void subscribeToTopic(String topic) {
         topics.add(topic);
     }
 }
