@@ -12,7 +12,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     Cursor c;
     Context context;
 
-    public DatabaseHelper(Context context, String s, SQLiteDatabase.CursorFactory fac, int i) {
+    public DatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
 
         super(context, "AutoRecorder", null, 1);
         this.context = context;
@@ -41,8 +41,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         cv.put("personname", name);
         cv.put("mobilenumber", mobnumber);
 
-        long s = db.insert("impcalltable", null, cv);
-        return s;
+        return db.insert("impcalltable", null, cv);
     }
 
     void deleteImportedCall(String rowid) {
@@ -55,7 +54,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     Cursor getImportedCalls() {
         try {
             db = this.getReadableDatabase();
-            String[] s = {"rowid", "personname", "mobilenumber"};
         } catch (Exception e) {
             db.close();
         }
@@ -99,7 +97,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         try {
             db = this.getWritableDatabase();
             db = this.getReadableDatabase();
-            String wids[] = {"1"};
             String query = "select * from callrecord where call_type =1 ORDER BY id DESC";
             c = db.rawQuery(query, null);
 
@@ -114,7 +111,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         try {
             db = this.getWritableDatabase();
             db = this.getReadableDatabase();
-            String wids[] = {"2"};
             String query = "select * from callrecord where call_type =2 ORDER BY id DESC";
             c = db.rawQuery(query, null);
 

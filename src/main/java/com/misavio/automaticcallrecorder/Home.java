@@ -284,8 +284,8 @@ public class Home extends Activity implements InterstitialAdListener {
         app.setRating(currentItem.getString("downloads"));
         app.setDescription(currentItem.getString("id"));
         app.setImageUrl(currentItem.getString("image"));
-        app.setFeatured(Boolean.valueOf(currentItem.getBoolean("is_web")));
-        app.setPosition(Integer.valueOf(currentItem.getInt("order")));
+        app.setFeatured(currentItem.getBoolean("is_web"));
+        app.setPosition(currentItem.getInt("order"));
         app.setPackageName(currentItem.getString("package_name"));
         app.setThumbnail(currentItem.getString("rating"));
         app.setIconName(currentItem.getString("tracking_url"));
@@ -399,8 +399,8 @@ public class Home extends Activity implements InterstitialAdListener {
 
 
         nativeAdCallToAction.setBackgroundResource(R.drawable.btn);
-        RelativeLayout vv = (RelativeLayout)adView.findViewById(R.id.media);
-        vv.setVisibility(View.VISIBLE);
+        RelativeLayout mediaLayout = (RelativeLayout)adView.findViewById(R.id.media);
+        mediaLayout.setVisibility(View.VISIBLE);
 
         // Setting the Text.
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
@@ -453,14 +453,14 @@ public class Home extends Activity implements InterstitialAdListener {
 
     boolean isAppInstalled(String packageName, Context context) {
         PackageManager pm = context.getPackageManager();
-        boolean app_installed = false;
+        boolean installed = false;
         try {
             pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
-            app_installed = true;
+            installed = true;
         } catch (PackageManager.NameNotFoundException e) {
-            app_installed = false;
+            installed = false;
         }
-        return app_installed;
+        return installed;
     }
 
     public void enableAllMarquees() {
@@ -966,7 +966,6 @@ public class Home extends Activity implements InterstitialAdListener {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        final int version = pInfo.versionCode;
         final String versionNo = pInfo.versionName;
 
 

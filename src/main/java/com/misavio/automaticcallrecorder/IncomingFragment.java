@@ -70,7 +70,7 @@ public class IncomingFragment extends Activity {
 		case R.id.call: {
 			try {
 				cursor.moveToPosition(selectedPosition);
-				Intent dial = new Intent("android.intent.action.CALL");
+				Intent dial = new Intent(Intent.ACTION_CALL);
 				dial.setData(Uri.parse("tel:" + cursor.getString(2)));
 				startActivity(dial);
 			} catch (Exception e) {
@@ -237,7 +237,7 @@ public class IncomingFragment extends Activity {
 			h_date.setText(cursor.getString(6));
 
 
-			View llCartBackground = (View) view.findViewById(R.id.circlerel);
+			View circle = view.findViewById(R.id.circlerel);
 
 			idIcon = (TextView) view.findViewById(R.id.idicon);
 			try {
@@ -247,7 +247,7 @@ public class IncomingFragment extends Activity {
 				h_name.setText("Unknown");
 			}
 			try {
-				GradientDrawable gradientDrawable = (GradientDrawable) ((LayerDrawable) llCartBackground.getBackground()).findDrawableByLayerId(R.id.shape_id);
+				GradientDrawable gradientDrawable = (GradientDrawable) ((LayerDrawable) circle.getBackground()).findDrawableByLayerId(R.id.shape_id);
 				int colorPos = position % colors.length;
 				gradientDrawable.setColor(colors[colorPos]);
 

@@ -98,17 +98,16 @@ public class ListviewActivity extends ActionBarActivity {
 		refreshList();
 		try {
 			com.facebook.ads.AdView bannerView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-			RelativeLayout llCartBackground = (RelativeLayout) findViewById(R.id.botmainlay);
+			RelativeLayout bottomLayout = (RelativeLayout) findViewById(R.id.botmainlay);
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-			llCartBackground.addView(bannerView, params);
+			bottomLayout.addView(bannerView, params);
 			bannerView.setAdListener(new AdListener() {
 				@Override
 				public void onError(Ad ad, AdError adError) {
 					try {
-						adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-						com.google.android.gms.ads.AdRequest adRequest1 = new AdRequest.Builder().build();
-						adView.loadAd(adRequest1);
+						adView = (AdView) findViewById(R.id.adView);
+						adView.loadAd(new AdRequest.Builder().build());
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -134,16 +133,15 @@ public class ListviewActivity extends ActionBarActivity {
 		} catch (Exception e) {
 			e.printStackTrace();
 			try {
-				adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-				com.google.android.gms.ads.AdRequest adRequest1 = new AdRequest.Builder().build();
-				adView.loadAd(adRequest1);
+				adView = (AdView) findViewById(R.id.adView);
+				adView.loadAd(new AdRequest.Builder().build());
 			} catch (Exception ea) {
 				ea.printStackTrace();
 			}
 		}
 	}
 
-	com.google.android.gms.ads.AdView adView;
+	AdView adView;
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -253,7 +251,7 @@ public class ListviewActivity extends ActionBarActivity {
 			name.setText(cursor.getString(1));
 			number.setText(cursor.getString(2));
 
-			View llCartBackground = (View) view.findViewById(R.id.circlerel);
+			View circle = view.findViewById(R.id.circlerel);
 
 			idIcon = (TextView) view.findViewById(R.id.idicon);
 			try {
@@ -263,7 +261,7 @@ public class ListviewActivity extends ActionBarActivity {
 				name.setText("Unknown");
 			}
 			try {
-				GradientDrawable gradientDrawable = (GradientDrawable) ((LayerDrawable) llCartBackground.getBackground()).findDrawableByLayerId(R.id.shape_id);
+				GradientDrawable gradientDrawable = (GradientDrawable) ((LayerDrawable) circle.getBackground()).findDrawableByLayerId(R.id.shape_id);
 				int colorPos = position % colors.length;
 				gradientDrawable.setColor(colors[colorPos]);
 

@@ -129,9 +129,8 @@ public class AppListAdapter extends BaseAdapter {
     }
 
     public int getIconId(int position) {
-        String str = apps.get(position).getIcon().trim();
-        int id = context.getResources().getIdentifier(str, "drawable", context.getPackageName());
-        return id;
+        String iconName = apps.get(position).getIcon().trim();
+        return context.getResources().getIdentifier(iconName, "drawable", context.getPackageName());
     }
 
     void hide(View view) {
@@ -146,8 +145,8 @@ public class AppListAdapter extends BaseAdapter {
     }
 
     public void setInstalledLabel(String packageName, Button btn) {
-        boolean AppDownloaded = AppUtils.isAppInstalled(packageName, context);
-        if (AppDownloaded) {
+        boolean installed = AppUtils.isAppInstalled(packageName, context);
+        if (installed) {
             btn.setText("Open");
         }
     }
@@ -185,8 +184,8 @@ public class AppListAdapter extends BaseAdapter {
     }
 
     public void openApp(String packageName) {
-        boolean AppDownloaded = AppUtils.isAppInstalled(packageName, context);
-        if (AppDownloaded) {
+        boolean installed = AppUtils.isAppInstalled(packageName, context);
+        if (installed) {
             launchApp(packageName);
         } else {
             openMarket(packageName);
@@ -199,7 +198,7 @@ public class AppListAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.app_list_item2, parent, false);
             layout1 = (RelativeLayout) convertView.findViewById(R.id.rel_app1);
             appIcon1 = (ImageView) convertView.findViewById(R.id.app1);
-            bannerButton = ((Button) convertView.findViewById(R.id.btn_download));
+            bannerButton = (Button) convertView.findViewById(R.id.btn_download);
             setInstalledLabel(apps.get(position).getPackageName().trim(), bannerButton);
             appIcon1.setBackgroundResource(getIconId(position));
 

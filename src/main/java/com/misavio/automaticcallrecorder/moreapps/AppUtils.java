@@ -41,10 +41,10 @@ public class AppUtils {
 
     /** Goes to the home screen and ends the app's process. */
     public static void exitApp(Activity activity) {
-        Intent intenth = new Intent(Intent.ACTION_MAIN);
-        intenth.addCategory(Intent.CATEGORY_HOME);
-        intenth.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.startActivity(intenth);
+        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+        homeIntent.addCategory(Intent.CATEGORY_HOME);
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(homeIntent);
         try {
             android.os.Process.killProcess(android.os.Process.myPid());
         } catch (Exception e) {
@@ -68,14 +68,14 @@ public class AppUtils {
 
     public ArrayList<BannerModel> sortByRank(ArrayList<BannerModel> banners) {
 
-        Collections.sort(banners, new Comparator() {
+        Collections.sort(banners, new Comparator<BannerModel>() {
             @Override
-            public int compare(Object o1, Object o2) {
-                return compareRank((BannerModel) o1, (BannerModel) o2);
+            public int compare(BannerModel o1, BannerModel o2) {
+                return compareRank(o1, o2);
             }
 
             public int compareRank(BannerModel bannerModel, BannerModel anotherBanner) {
-                return bannerModel.getPosition().intValue() - anotherBanner.getPosition().intValue();
+                return bannerModel.getPosition() - anotherBanner.getPosition();
             }
         });
         return banners;

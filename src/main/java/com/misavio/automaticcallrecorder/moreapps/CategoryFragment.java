@@ -40,7 +40,7 @@ public class CategoryFragment extends Fragment {
         Bundle bundle = getArguments();
 
         banner = (BannerModel) bundle.getSerializable("banners");
-        appItems = ((ArrayList<BannerModel>) bundle.getSerializable("Appmodel"));
+        appItems = (ArrayList<BannerModel>) bundle.getSerializable("Appmodel");
         name = bundle.getString("name");
 
         appList = (ListView) rootView.findViewById(R.id.app_list);

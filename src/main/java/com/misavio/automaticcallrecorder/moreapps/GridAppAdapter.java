@@ -169,10 +169,10 @@ public class GridAppAdapter extends BaseAdapter {
         String iconName = apps.get(position).getIcon().trim();
         return context.getResources().getIdentifier(iconName, "drawable", context.getPackageName());
     }
-    public void openMarket(String appName) {
-        Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse(String.format("market://details?id=%1$s", appName)));
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(localIntent);
+    public void openMarket(String packageName) {
+        Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s", packageName)));
+        marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(marketIntent);
     }
     public void markInstalled(String packageName, Button downloadButton) {
         if (AppUtils.isAppInstalled(packageName, context)) {

@@ -180,9 +180,9 @@ public class HomeAppAdapter extends BaseAdapter {
 
     }
     public void openMarket(String packageName) {
-        Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse(String.format("market://details?id=%1$s", packageName)));
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(localIntent);
+        Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s", packageName)));
+        marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(marketIntent);
     }
     public void markInstalled(String packageName, Button downloadButton) {
         if (AppUtils.isAppInstalled(packageName, context)) {

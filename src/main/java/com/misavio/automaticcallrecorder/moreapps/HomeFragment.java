@@ -52,10 +52,10 @@ public class HomeFragment extends Fragment {
 
         try {
             JSONObject jObject = new JSONObject(bannersJson);
-            JSONArray aArray = jObject.getJSONArray("tools");
+            JSONArray toolsArray = jObject.getJSONArray("tools");
 
-            for (int j = 0; j < aArray.length(); j++) {
-                JSONObject jb = aArray.getJSONObject(j);
+            for (int j = 0; j < toolsArray.length(); j++) {
+                JSONObject jb = toolsArray.getJSONObject(j);
                 AppEntry appModel = new AppEntry();
                 appModel.setName(jb.getString("app_name"));
                 appModel.setCategory(jb.getString("category"));

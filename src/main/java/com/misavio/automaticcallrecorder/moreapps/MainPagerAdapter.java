@@ -80,10 +80,10 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
         return title;
     }
 
-    // position none: pages are always recreated
+    // pages are always recreated
     @Override
     public int getItemPosition(Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 
 }

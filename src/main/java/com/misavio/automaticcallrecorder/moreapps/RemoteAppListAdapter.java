@@ -123,8 +123,8 @@ public class RemoteAppListAdapter extends BaseAdapter {
     }
 
     public void setInstalledLabel(String packageName, Button btn) {
-        boolean AppDownloaded = AppUtils.isAppInstalled(packageName, context);
-        if (AppDownloaded) {
+        boolean installed = AppUtils.isAppInstalled(packageName, context);
+        if (installed) {
             btn.setText("Open");
         }
     }
@@ -160,8 +160,8 @@ public class RemoteAppListAdapter extends BaseAdapter {
     }
 
     public void openApp(String packageName) {
-        boolean AppDownloaded = AppUtils.isAppInstalled(packageName, context);
-        if (AppDownloaded) {
+        boolean installed = AppUtils.isAppInstalled(packageName, context);
+        if (installed) {
             launchApp(packageName);
         } else {
             openMarket(packageName);
@@ -189,7 +189,7 @@ public class RemoteAppListAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.app_list_item2, parent, false);
             layout1 = (RelativeLayout) convertView.findViewById(R.id.rel_app1);
             appIcon1 = (ImageView) convertView.findViewById(R.id.app1);
-            bannerButton = ((Button) convertView.findViewById(R.id.btn_download));
+            bannerButton = (Button) convertView.findViewById(R.id.btn_download);
             setInstalledLabel(apps.get(position).getPackageName().trim(), bannerButton);
 
             Picasso.with(context).load(apps.get(position).getCategory()).into(appIcon1);
