@@ -247,6 +247,11 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    /** The exit dialog shows Home's top apps, and its taps open them, once Home has loaded nine of them online. */
+    private static boolean hasTopApps() {
+        return Home.hasInternet && Home.topApps.size() >= 9;
+    }
+
     public void openMarketApp(String packageName) {
         Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s", packageName)));
         marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -273,20 +278,17 @@ public class MainActivity extends AppCompatActivity {
         cancelButton = (Button) dialog.findViewById(R.id.cancel);
         exitButton = (Button) dialog.findViewById(R.id.exit);
 
-        if (Home.hasInternet) {
-            if (Home.topApps.size() >= 9) {
-                Picasso.with(getApplicationContext()).load(Home.topApps.get(0).getImageUrl()).into(appIcon1);
+        if (hasTopApps()) {
+            Picasso.with(getApplicationContext()).load(Home.topApps.get(0).getImageUrl()).into(appIcon1);
 
-                Picasso.with(getApplicationContext()).load(Home.topApps.get(1).getImageUrl()).into(appIcon2);
-                Picasso.with(getApplicationContext()).load(Home.topApps.get(2).getImageUrl()).into(appIcon3);
-                Picasso.with(getApplicationContext()).load(Home.topApps.get(3).getImageUrl()).into(appIcon4);
-                Picasso.with(getApplicationContext()).load(Home.topApps.get(4).getImageUrl()).into(appIcon5);
-                Picasso.with(getApplicationContext()).load(Home.topApps.get(5).getImageUrl()).into(appIcon6);
-                Picasso.with(getApplicationContext()).load(Home.topApps.get(6).getImageUrl()).into(appIcon7);
-                Picasso.with(getApplicationContext()).load(Home.topApps.get(7).getImageUrl()).into(appIcon8);
-                Picasso.with(getApplicationContext()).load(Home.topApps.get(8).getImageUrl()).into(appIcon9);
-            }
-
+            Picasso.with(getApplicationContext()).load(Home.topApps.get(1).getImageUrl()).into(appIcon2);
+            Picasso.with(getApplicationContext()).load(Home.topApps.get(2).getImageUrl()).into(appIcon3);
+            Picasso.with(getApplicationContext()).load(Home.topApps.get(3).getImageUrl()).into(appIcon4);
+            Picasso.with(getApplicationContext()).load(Home.topApps.get(4).getImageUrl()).into(appIcon5);
+            Picasso.with(getApplicationContext()).load(Home.topApps.get(5).getImageUrl()).into(appIcon6);
+            Picasso.with(getApplicationContext()).load(Home.topApps.get(6).getImageUrl()).into(appIcon7);
+            Picasso.with(getApplicationContext()).load(Home.topApps.get(7).getImageUrl()).into(appIcon8);
+            Picasso.with(getApplicationContext()).load(Home.topApps.get(8).getImageUrl()).into(appIcon9);
         }
         Animation anim = AnimationUtils.loadAnimation(MainActivity.this, R.anim.zoomin);
         appIcon1.setAnimation(anim);
@@ -315,7 +317,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet && Home.topApps.size() >= 9) {
+                if (hasTopApps()) {
                     openMarketApp(Home.topApps.get(0).getPackageName());
                 } else {
                     openMarketApp("com.example.callernameannouncer");
@@ -325,7 +327,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet && Home.topApps.size() >= 9) {
+                if (hasTopApps()) {
                     openMarketApp(Home.topApps.get(1).getPackageName());
                 } else {
                     openMarketApp("com.example.gpsroutefinder");
@@ -335,7 +337,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet && Home.topApps.size() >= 9) {
+                if (hasTopApps()) {
                     openMarketApp(Home.topApps.get(2).getPackageName());
                 } else {
                     openMarketApp("com.example.flowerphotoframes");
@@ -345,7 +347,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet && Home.topApps.size() >= 9) {
+                if (hasTopApps()) {
                     openMarketApp(Home.topApps.get(3).getPackageName());
                 } else {
                     openMarketApp("com.example.fingerprintbloodpressureprank");
@@ -355,7 +357,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet && Home.topApps.size() >= 9) {
+                if (hasTopApps()) {
                     openMarketApp(Home.topApps.get(4).getPackageName());
                 } else {
                     openMarketApp("com.example.callerlocation");
@@ -365,7 +367,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet && Home.topApps.size() >= 9) {
+                if (hasTopApps()) {
                     openMarketApp(Home.topApps.get(5).getPackageName());
                 } else {
                     openMarketApp("com.example.fakemoneyscannerprank");
@@ -375,7 +377,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet && Home.topApps.size() >= 9) {
+                if (hasTopApps()) {
                     openMarketApp(Home.topApps.get(6).getPackageName());
                 } else {
                     openMarketApp("com.example.flashlight");
@@ -385,7 +387,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet && Home.topApps.size() >= 9) {
+                if (hasTopApps()) {
                     openMarketApp(Home.topApps.get(7).getPackageName());
                 } else {
                     openMarketApp("com.example.fingerbodytemperatureprank");
@@ -395,7 +397,7 @@ public class MainActivity extends AppCompatActivity {
         appIcon9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Home.hasInternet && Home.topApps.size() >= 9) {
+                if (hasTopApps()) {
                     openMarketApp(Home.topApps.get(8).getPackageName());
                 } else {
                     openMarketApp("com.example.mobile.caller.number.locator");
